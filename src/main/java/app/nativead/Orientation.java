@@ -1,0 +1,8 @@
+package app.nativead;
+
+public enum Orientation {
+    ALL,
+    PORTRAIT,
+    LANDSCAPE,
+    NONE
+}

@@ -1,0 +1,13 @@
+package app.pages
+
+import app.state.BooleanState
+
+internal class SecondPageLoader(
+    private val loader: IncludedBinding,
+    private val source: BooleanState
+) {
+    suspend fun run() {
+        // A fresh list per run keeps pages from earlier collections out; 1 marks this loader.
+        loader.events.collect(PageCollector(ArrayList(), source, 1))
+    }
+}

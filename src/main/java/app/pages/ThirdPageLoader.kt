@@ -1,0 +1,13 @@
+package app.pages
+
+import app.state.BooleanState
+
+internal class ThirdPageLoader(
+    private val loader: IncludedBinding,
+    private val source: BooleanState
+) {
+    suspend fun run() {
+        // A fresh list per run keeps pages from earlier collections out; 2 marks this loader.
+        loader.events.collect(PageCollector(ArrayList(), source, 2))
+    }
+}

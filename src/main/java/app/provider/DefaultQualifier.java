@@ -1,0 +1,5 @@
+package app.provider;
+
+/** Generic annotation to represent the default binding. */
+public @interface DefaultQualifier {
+}

@@ -1,0 +1,7 @@
+package com.fenneria.commons.activities;
+
+/**
+ * Empty marker interface that declares no members.
+ */
+public interface ActivityMarker {
+}

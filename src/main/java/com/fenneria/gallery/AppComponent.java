@@ -1,0 +1,7 @@
+package com.fenneria.gallery;
+
+/**
+ * Type the singleton component is cast to during injection. It declares no members.
+ */
+public interface AppComponent {
+}
