@@ -30,8 +30,14 @@ ASSETS = os.path.join(BASE, 'src/main/assets')
 ANDROID_ALL = os.path.expanduser(
     '~/.m2/repository/org/robolectric/android-all/15-robolectric-14663667-2/'
     'android-all-15-robolectric-14663667-2.jar')
-# Packages that the app's own code imports an R from, beside the libraries' packages.
-EXTRA_R_PACKAGES = []
+# Packages whose code names an R that is not the app's (imported, or bare in its own package),
+# beside the libraries' packages.
+EXTRA_R_PACKAGES = [
+    'app.actions', 'app.ads.nativead', 'app.ads4', 'app.analytics.bridge', 'app.callbacks',
+    'app.compat', 'app.dialogs', 'app.flow', 'app.onboarding', 'com.fenneria.ads.admob.banner',
+    'com.fenneria.ads.admob.nativead', 'com.fenneria.commons', 'com.fenneria.commons.activities',
+    'firebase.perf.tasks',
+]
 
 
 def read_aars():

@@ -1,0 +1,57 @@
+package app.billing;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.QueryProductDetailsParams;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Requests product details for every SKU in inappSkus, one request per SKU, each with a handler of
+ * queryType 4.
+ */
+public final class InAppProductsFetcher extends na.i implements ua.e_2 {
+    public final BillingViewModel viewModel;
+
+    public InAppProductsFetcher(BillingViewModel billingViewModel, la.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = billingViewModel;
+    }
+
+    @Override
+    public final Object I(Object obj, Object obj2) {
+        // Builds a fresh instance for the given arguments and runs it immediately with the unit
+        // value.
+        InAppProductsFetcher inAppProductsFetcher = (InAppProductsFetcher) g((Ia.z_2) obj, (la.d_2) obj2);
+        ha.l_2 unit = ha.l_2.a;
+        inAppProductsFetcher.j(unit);
+        return unit;
+    }
+
+    @Override
+    public final la.d_2 g(Object obj, la.d_2 continuation) {
+        return new InAppProductsFetcher(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        gb.d_2.g0(obj);
+        BillingViewModel billingViewModel = this.viewModel;
+        Iterator it = ((ArrayList) billingViewModel.inappSkus).iterator();
+        while (it.hasNext()) {
+            String str = (String) it.next();
+            QueryProductDetailsParams.Product product = QueryProductDetailsParams.Product.newBuilder()
+                    .setProductId(str).setProductType("inapp").build();
+            QueryProductDetailsParams params = QueryProductDetailsParams.newBuilder().setProductList(a.a_2.K(product)).build();
+            BillingClient billingClient = billingViewModel.billingClient;
+            if (billingClient == null) {
+                va.i.n("billingClient");
+                throw null;
+            }
+            // Each SKU has its own handler, so details arrive in separate callbacks. An empty
+            // inappSkus sends no request.
+            billingClient.queryProductDetailsAsync(params, new PurchaseResponseHandler(billingViewModel, 4));
+        }
+        return ha.l_2.a;
+    }
+}

@@ -1,0 +1,128 @@
+package app.callbacks;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.fenneria.commons.activities.BaseActivity;
+import com.fenneria.commons.views.MyRecyclerView;
+import com.fenneria.commons.views.MySquareImageView;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
+
+import models.Medium;
+
+/**
+ * The grid of media of a screen (a folder, the search results): one square thumbnail per medium,
+ * loaded from its file; other entries of a list handed in (such as group headers) are left out. A
+ * tap on a medium hands it to itemClick. The listener is the screen that owns
+ * the grid; path is the folder shown ("" when the media come from several folders).
+ */
+public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediumRow> {
+    /** One cell: the medium's thumbnail. */
+    public static final class MediumRow extends RecyclerView.ViewHolder {
+        public final MySquareImageView thumbnail;
+
+        MediumRow(MySquareImageView thumbnail) {
+            super(thumbnail);
+            this.thumbnail = thumbnail;
+        }
+    }
+
+    public final BaseActivity activity;
+    public ArrayList<Medium> media;
+    public final Object listener;
+    public final boolean isAGetIntent;
+    public final boolean allowMultiplePicks;
+    public final String path;
+    public final MyRecyclerView recyclerView;
+    public final View fastScroller;
+    public final Function1<Object, ?> itemClick;
+    /**
+     * Whether the grid names each medium. The cells show thumbnails only, so the name is given as
+     * the cell's description.
+     */
+    public boolean displayFilenames;
+
+    public MediaAdapter(BaseActivity activity, ArrayList<?> media, Object listener, boolean isAGetIntent,
+            boolean allowMultiplePicks, String path, MyRecyclerView recyclerView, View fastScroller,
+            Function1<Object, ?> itemClick) {
+        this.activity = activity;
+        this.media = mediaOf(media);
+        this.listener = listener;
+        this.isAGetIntent = isAGetIntent;
+        this.allowMultiplePicks = allowMultiplePicks;
+        this.path = path;
+        this.recyclerView = recyclerView;
+        this.fastScroller = fastScroller;
+        this.itemClick = itemClick;
+    }
+
+    /** Shows the new media, when they differ from the ones shown. */
+    public void updateMedia(ArrayList<?> newMedia) {
+        ArrayList<Medium> copy = mediaOf(newMedia);
+        if (!copy.equals(media)) {
+            media = copy;
+            notifyDataSetChanged();
+        }
+    }
+
+    /**
+     * The user confirmed removing media from the grid (the confirmation dialog answered yes; position
+     * is the row the action was started from): the given media leave the grid.
+     */
+    public void onConfirmed(int position, ArrayList<Object> removed) {
+        if (media.removeAll(removed)) {
+            notifyDataSetChanged();
+        }
+    }
+
+    private static ArrayList<Medium> mediaOf(ArrayList<?> items) {
+        ArrayList<Medium> media = new ArrayList<>();
+        for (Object item : items) {
+            if (item instanceof Medium) {
+                media.add((Medium) item);
+            }
+        }
+        return media;
+    }
+
+    @Override
+    public int getItemCount() {
+        return media.size();
+    }
+
+    @Override
+    public MediumRow onCreateViewHolder(ViewGroup parent, int viewType) {
+        MySquareImageView view = new MySquareImageView(parent.getContext());
+        view.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return new MediumRow(view);
+    }
+
+    @Override
+    public void onBindViewHolder(MediumRow holder, int position) {
+        Medium medium = media.get(position);
+        Glide.with(activity).load(medium.path).centerCrop().into(holder.thumbnail);
+        holder.thumbnail.setOnClickListener(view -> itemClick.invoke(medium));
+        holder.thumbnail.setContentDescription(displayFilenames ? medium.filename : null);
+    }
+
+    /** The gallery settings the grid follows. */
+    public app.config.StorageInfo getConfig() {
+        return new app.config.StorageInfo(activity);
+    }
+
+    /**
+     * Redraws the grid after the elements shown in its cells changed (value: the new setting of
+     * the display dialog).
+     */
+    public static void refreshVisibleColumnElements(MediaAdapter adapter, boolean value) {
+        adapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,34 @@
+package app.dialogs;
+
+import android.content.DialogInterface;
+
+import app.analytics.bridge.AppEventHelper;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Button listener of the app's dialogs, chosen by kind. Kind 11 is the rating dialog's dismissing
+ * button: the dialog closes and the action the dialog was opened with (the helper's second) runs,
+ * as when the dialog is cancelled.
+ */
+public final class DialogHandler implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final Object owner;
+
+    public DialogHandler(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        switch (kind) {
+            case 11:
+                dialog.dismiss();
+                ((Function0) ((AppEventHelper) owner).second).invoke();
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.dialogs2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import models.FileDirItem;
+
+/**
+ * A tap on a row of the file picker's list (kind 5, the only kind used): a folder is opened in the
+ * picker, a file is handed to the picker's callback.
+ */
+public final class PopulateListener implements Function1<Object, Unit> {
+    public final FolderPicker picker;
+    public final int kind;
+
+    public PopulateListener(FolderPicker picker, int kind) {
+        this.picker = picker;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke(Object item) {
+        FileDirItem entry = (FileDirItem) item;
+        if (entry.isDirectory) {
+            this.picker.currentPath = entry.path;
+            this.picker.reload();
+        } else {
+            this.picker.callback.invoke(entry.path);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.gallery.binding;
+
+import android.view.View;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+import com.fenneria.commons.views.MyRecyclerView;
+import com.fenneria.commons.views.MySearchMenuTop;
+import com.fenneria.commons.views.MyTextView;
+import com.qtalk.recyclerviewfastscroller.RecyclerViewFastScroller;
+
+/**
+ * The views of a list screen with a top search menu (layout 0x7f0d002b): the list with its fast
+ * scroller and the empty-state text.
+ * It is built by BindingFactory, which looks the views up; the fields keep them as given, in the
+ * constructor's order.
+ */
+public final class MenuSearchBinding implements ViewBinding {
+    public final CoordinatorLayout root;
+    public final CoordinatorLayout coordinator;
+    public final MyTextView placeholder;
+    public final RecyclerViewFastScroller fastScroller;
+    public final MyRecyclerView list;
+    public final MySearchMenuTop searchMenu;
+
+    public MenuSearchBinding(CoordinatorLayout root, CoordinatorLayout coordinator, MyTextView placeholder, RecyclerViewFastScroller fastScroller, MyRecyclerView list, MySearchMenuTop searchMenu) {
+        this.root = root;
+        this.coordinator = coordinator;
+        this.placeholder = placeholder;
+        this.fastScroller = fastScroller;
+        this.list = list;
+        this.searchMenu = searchMenu;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

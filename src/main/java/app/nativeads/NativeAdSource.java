@@ -1,0 +1,7 @@
+package app.nativeads;
+
+/**
+ * A source of native ads that AdManager holds for the app's screens.
+ */
+public interface NativeAdSource {
+}

@@ -1,0 +1,8 @@
+package callbacks;
+
+/**
+ * Receives the path the user picked.
+ */
+public interface PathCallback {
+    void onPath(String path);
+}

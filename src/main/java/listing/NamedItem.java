@@ -1,0 +1,13 @@
+package listing;
+
+/**
+ * A row of a list known by its name. ItemComparator can keep the rows with a given name (ignoring
+ * case) apart from the others.
+ */
+public class NamedItem {
+    public final String name;
+
+    public NamedItem(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,17 @@
+package app.counters;
+
+import java.io.Serializable;
+
+/**
+ * Stand-in for Kotlin's kotlin.jvm.internal.Ref.IntRef under the name app.counters.IndexHolder that the code
+ * reads: a box around one int that a lambda can change.
+ */
+public final class IndexHolder implements Serializable {
+    /** The element. */
+    public int count;
+
+    @Override
+    public String toString() {
+        return String.valueOf(this.count);
+    }
+}

@@ -1,0 +1,8 @@
+package app.listeners;
+
+/**
+ * Stand-in for Firebase components' Publisher under the invented name the code implements; the
+ * code calls none of its members through this type.
+ */
+public interface EventCallback {
+}

@@ -1,0 +1,36 @@
+package app.sinks;
+
+import java.io.IOException;
+
+import okio.Buffer;
+import okio.Okio;
+import okio.Sink;
+import okio.Timeout;
+
+/**
+ * Stand-in for okio's blackhole sink under the invented name the code uses: every write is
+ * dropped; hands on to Okio.blackhole().
+ */
+public final class DiscardingSink implements DataSink {
+    private final Sink blackhole = Okio.blackhole();
+
+    @Override
+    public void write(Buffer source, long byteCount) throws IOException {
+        blackhole.write(source, byteCount);
+    }
+
+    @Override
+    public void flush() throws IOException {
+        blackhole.flush();
+    }
+
+    @Override
+    public Timeout timeout() {
+        return blackhole.timeout();
+    }
+
+    @Override
+    public void close() throws IOException {
+        blackhole.close();
+    }
+}

@@ -1,0 +1,62 @@
+package com.android.billingclient.api;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Stand-in for Play Billing's com.android.billingclient.api.PurchaseHistoryRecord, built from the
+ * record's JSON and signature; every field is read from that JSON. a() is the minified
+ * getProducts that the code calls.
+ */
+public final class PurchaseHistoryRecord {
+    private final String originalJson;
+    private final String signature;
+    private final JSONObject parsedJson;
+
+    public PurchaseHistoryRecord(String originalJson, String signature) throws JSONException {
+        this.originalJson = originalJson;
+        this.signature = signature;
+        this.parsedJson = new JSONObject(originalJson);
+    }
+
+    /** getProducts as the ArrayList the code iterates. */
+    public ArrayList<String> a() {
+        return Purchase.productsOf(parsedJson);
+    }
+
+    public List<String> getProducts() {
+        return a();
+    }
+
+    public String getOriginalJson() {
+        return originalJson;
+    }
+
+    public String getSignature() {
+        return signature;
+    }
+
+    public long getPurchaseTime() {
+        return parsedJson.optLong("purchaseTime");
+    }
+
+    public String getPurchaseToken() {
+        return parsedJson.optString("token", parsedJson.optString("purchaseToken"));
+    }
+
+    public int getQuantity() {
+        return parsedJson.optInt("quantity", 1);
+    }
+
+    public String getDeveloperPayload() {
+        return parsedJson.optString("developerPayload");
+    }
+
+    @Override
+    public String toString() {
+        return "PurchaseHistoryRecord. Json: " + originalJson;
+    }
+}

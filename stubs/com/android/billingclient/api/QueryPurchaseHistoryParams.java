@@ -1,0 +1,38 @@
+package com.android.billingclient.api;
+
+/** Stand-in for Play Billing's com.android.billingclient.api.QueryPurchaseHistoryParams. */
+public final class QueryPurchaseHistoryParams {
+    private final String productType;
+
+    private QueryPurchaseHistoryParams(String productType) {
+        this.productType = productType;
+    }
+
+    public String getProductType() {
+        return productType;
+    }
+
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    /** QueryPurchaseHistoryParams.Builder. */
+    public static final class Builder {
+        private String productType;
+
+        private Builder() {
+        }
+
+        public Builder setProductType(String productType) {
+            this.productType = productType;
+            return this;
+        }
+
+        public QueryPurchaseHistoryParams build() {
+            if (productType == null) {
+                throw new IllegalArgumentException("Product type must be set");
+            }
+            return new QueryPurchaseHistoryParams(productType);
+        }
+    }
+}

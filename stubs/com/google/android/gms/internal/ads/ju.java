@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.ads;
+
+/**
+ * Stand-in for a Google Mobile Ads SDK internal class under the minified name ju that the code
+ * calls (an ad request parcel). Plain stand-in with only the members the code uses.
+ */
+public class ju {
+}

@@ -1,0 +1,28 @@
+package com.google.android.ump;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import consent.ConsentClient;
+import consent.ConsentProvider;
+
+/**
+ * Stand-in for the User Messaging Platform's com.google.android.ump.UserMessagingPlatform. Consent
+ * is never required here, so there is no form: loadAndShowConsentFormIfRequired calls back on the
+ * main looper with a null error.
+ */
+public final class UserMessagingPlatform {
+    private UserMessagingPlatform() {
+    }
+
+    public static ConsentInformation getConsentInformation(Context context) {
+        ConsentProvider provider = (ConsentProvider) ConsentClient.obtain(context).provider;
+        return (ConsentInformation) provider.get();
+    }
+
+    public static void loadAndShowConsentFormIfRequired(Activity activity,
+            ConsentForm.OnConsentFormDismissedListener listener) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onConsentFormDismissed(null));
+    }
+}

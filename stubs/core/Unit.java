@@ -1,0 +1,20 @@
+package core;
+
+/**
+ * Stand-in for Kotlin's kotlin.Unit under the name core.Unit that the code calls. Lambdas of the
+ * code return the one instance when they have no value.
+ */
+public final class Unit {
+    /** The only instance. */
+    public static final Unit INSTANCE = new Unit();
+    /** The only instance, under its minified name. */
+    public static final Unit a = INSTANCE;
+
+    private Unit() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}

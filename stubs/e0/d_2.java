@@ -1,0 +1,7 @@
+package e0;
+
+/**
+ * Stand-in for Compose ui's FocusManager under the minified name the code calls.
+ */
+public interface d_2 {
+}

@@ -1,0 +1,7 @@
+package functions;
+
+/**
+ * Stand-in for Kotlin's kotlin.jvm.functions.Function2 under the name functions.Fn2 that
+ * the code casts to; it is the real Function2 under another name.
+ */
+public interface Fn2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {}

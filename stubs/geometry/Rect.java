@@ -1,0 +1,19 @@
+package geometry;
+
+/**
+ * Stand-in for Compose ui-geometry's Rect under the name the code calls: left, top, right and
+ * bottom in pixels.
+ */
+public final class Rect {
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+
+    public Rect(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+}

@@ -1,0 +1,22 @@
+package json;
+
+import com.google.gson.Gson;
+
+import reflect.TypeReference;
+
+/**
+ * Stand-in for Gson's Gson under the name the code calls. Each member hands on to a real Gson
+ * with default settings, which gson holds.
+ */
+public class JsonMapper {
+    public final Gson gson;
+
+    public JsonMapper() {
+        this.gson = new Gson();
+    }
+
+    /** fromJson(String, TypeToken): null for null or empty json. */
+    public Object fromJson(String json, TypeReference<?> typeToken) {
+        return gson.fromJson(json, typeToken.getType());
+    }
+}

@@ -1,0 +1,17 @@
+package va;
+
+import java.io.Serializable;
+
+/**
+ * Stand-in for Kotlin's kotlin.jvm.internal.Ref.BooleanRef under the name va.BooleanRef that the
+ * code calls: a box around one boolean that a lambda can change.
+ */
+public final class BooleanRef implements Serializable {
+    /** The element. */
+    public boolean element;
+
+    @Override
+    public String toString() {
+        return String.valueOf(this.element);
+    }
+}
