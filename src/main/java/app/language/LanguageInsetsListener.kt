@@ -51,7 +51,7 @@ class LanguageInsetsListener(
         // system bars insets
         val insets = windowInsets.a.f(7)
         val titleTextView: View = activity.binding.label
-        val layoutParams = titleTextView.layoutParams as a1.d_2
+        val layoutParams = titleTextView.layoutParams as androidx.constraintlayout.widget.ConstraintLayout.LayoutParams
 
         // For example, paddingBottom 32 and inset b 24 give a top margin of 56.
         layoutParams.topMargin = paddingBottom + insets.b
@@ -68,7 +68,7 @@ class LanguageInsetsListener(
         } else {
             // start-aligned title sits right after the back button
             layoutParams.width = 0
-            layoutParams.s = activity.binding.backButton.id
+            layoutParams.startToEnd = activity.binding.backButton.id
             // For example, paddingBottom 32 gives a 16 start margin after the back button.
             layoutParams.marginStart = paddingBottom / 2
         }
