@@ -4,7 +4,8 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 
 /**
  * Lets each test start the app as a new process would: Robolectric keeps a class's statics from
- * one test to the next, and App.onCreate refuses to install the image loader a second time.
+ * one test to the next: App.onCreate refuses to install the image loader a second time, and the
+ * click debounce would hold the next test's first click.
  */
 public final class FreshProcess implements TestEnvironmentLifecyclePlugin {
     @Override
@@ -16,6 +17,8 @@ public final class FreshProcess implements TestEnvironmentLifecyclePlugin {
                 return;
             }
             Class.forName("imageloader.ImageLoader", true, sandbox).getField("singleton").set(null, null);
+            // The time of the last accepted click, which blocks the next ones for two seconds.
+            Class.forName("app.log.UiHelpers", true, sandbox).getField("sCachedLong").setLong(null, 0L);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

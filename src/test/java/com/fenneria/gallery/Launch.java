@@ -44,7 +44,8 @@ public class Launch {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> launchers = app.getPackageManager().queryIntentActivities(intent, 0);
-        intent.setClassName(app, launchers.get(0).activityInfo.name);
+        // -Dlaunch.activity=<class> starts that activity instead, as `am start -n` would.
+        intent.setClassName(app, System.getProperty("launch.activity", launchers.get(0).activityInfo.name));
         File screens = new File("target/screens");
         screens.mkdirs();
 

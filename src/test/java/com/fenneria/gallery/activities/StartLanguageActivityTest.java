@@ -1,0 +1,68 @@
+package com.fenneria.gallery.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenneria.gallery.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import prefs.PreferenceUtils;
+
+/** The language screen: a tap picks a language, done saves and applies it and moves on. */
+@RunWith(RobolectricTestRunner.class)
+public class StartLanguageActivityTest {
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void choosingTheSecondLanguageAndDoneSavesItAndOpensTheOnboarding() {
+        Application app = RuntimeEnvironment.getApplication();
+        StartLanguageActivity activity = Robolectric.buildActivity(StartLanguageActivity.class).setup().get();
+        idle();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        list.getChildAt(1).performClick();
+        idle();
+        activity.findViewById(R.id.done_button).performClick();
+        idle();
+
+        assertEquals("vi", PreferenceUtils.getSelectedLanguage(app, false).languageCode);
+        assertEquals("vi", PreferenceUtils.getAppLocale(app).getLanguage());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertTrue(shadowOf(activity).getResultIntent().getBooleanExtra("extra_language_changed", false));
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(StartPageActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void doneWithNothingChosenOnlyAsksForALanguage() {
+        Application app = RuntimeEnvironment.getApplication();
+        StartLanguageActivity activity = Robolectric.buildActivity(StartLanguageActivity.class).setup().get();
+        idle();
+        activity.findViewById(R.id.done_button).performClick();
+        idle();
+
+        assertEquals(app.getString(R.string.language_not_selected), ShadowToast.getTextOfLatestToast());
+        assertNull(PreferenceUtils.getSelectedLanguage(app, false));
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+}
