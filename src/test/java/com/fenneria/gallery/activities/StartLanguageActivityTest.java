@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,6 +52,12 @@ public class StartLanguageActivityTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(StartPageActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+
+        // The onboarding that follows speaks the chosen language.
+        StartPageActivity onboarding = Robolectric.buildActivity(StartPageActivity.class, next).setup().get();
+        idle();
+        TextView title = onboarding.findViewById(R.id.start_page_title);
+        assertEquals("Ảnh của bạn ở một nơi", title.getText().toString());
     }
 
     @Test
