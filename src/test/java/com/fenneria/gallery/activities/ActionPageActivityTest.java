@@ -1,6 +1,7 @@
 package com.fenneria.gallery.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -21,7 +22,7 @@ import java.time.Duration;
 
 import prefs.PreferenceUtils;
 
-/** The action page: a card is chosen, next opens the main screen and counts the onboarding once. */
+/** The action page: a card is chosen and stored, next opens the main screen and counts the onboarding once. */
 @RunWith(RobolectricTestRunner.class)
 public class ActionPageActivityTest {
 
@@ -44,5 +45,6 @@ public class ActionPageActivityTest {
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(1, PreferenceUtils.getStartPageCount(app));
+        assertTrue(PreferenceUtils.getConfig(app).isSecondActionSelected());
     }
 }
