@@ -3,12 +3,12 @@ package cache;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
-import android.graphics.Bitmap;
 
 /**
  * Stand-in for an image loader's memory cache under the name the code calls. It is an LRU cache
  * of bitmaps that may hold a seventh of the app's memory class (the large one when the app asks
  * for a large heap). The int is the variant the code passes; it is kept and has no other effect.
+ * The app builds it for its image loader; nothing reads or fills it yet.
  */
 public class MemoryCache {
     public final int variant;
@@ -21,31 +21,5 @@ public class MemoryCache {
         int memoryClass = largeHeap ? am.getLargeMemoryClass() : am.getMemoryClass();
         // A seventh of the heap, in bytes. The long multiply avoids int overflow.
         this.cache = new imagecache.MemoryCache((int) (memoryClass * 1048576L / 7L));
-    }
-
-    /** Returns the cached bitmap for key, or null. */
-    public Bitmap get(String key) {
-        return cache.get(key);
-    }
-
-    public void set(String key, Bitmap bitmap) {
-        if (key == null || bitmap == null) {
-            throw new NullPointerException("key == null || bitmap == null");
-        }
-        cache.put(key, bitmap);
-    }
-
-    /** Bytes held now. */
-    public int size() {
-        return cache.size();
-    }
-
-    /** Most bytes the cache may hold. */
-    public int maxSize() {
-        return cache.maxSize();
-    }
-
-    public void clear() {
-        cache.evictAll();
     }
 }
