@@ -187,11 +187,6 @@ public final class ViewFinder {
         }
     }
 
-    /** launchAppPage under another name. */
-    public static void openStorePage(Activity activity) {
-        launchAppPage(activity);
-    }
-
     /** Opens this app's page in the store app, or on the store's web site when there is no store app. */
     public static void launchAppPage(Activity activity) {
         String packageName = activity.getPackageName();
@@ -209,11 +204,6 @@ public final class ViewFinder {
             appId = appId.substring(0, appId.length() - ".debug".length());
         }
         launchViewIntent(activity, "https://play.google.com/store/apps/details?id=" + appId + ".pro");
-    }
-
-    /** launchAppPage under another name. */
-    public static void openExternal(Activity activity) {
-        launchAppPage(activity);
     }
 
     /** Hides the soft keyboard shown for the view. */

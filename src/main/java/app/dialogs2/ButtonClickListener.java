@@ -39,7 +39,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 break;
             default:
                 Intrinsics.checkNotNullParameter("this$0", owner);
-                ViewFinder.openExternal((Activity) owner.C);
+                ViewFinder.launchAppPage((Activity) owner.C);
                 owner.e(true);
                 break;
         }

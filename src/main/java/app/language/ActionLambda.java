@@ -180,7 +180,7 @@ public final class ActionLambda extends lang.LambdaBase implements Action {
                     int flags = AboutActivity.Companion.getDEFAULT_FLAGS();
                     aboutActivity.getClass();
                     if (AppUtils.getAppConfig(aboutActivity).getPrefs().getBoolean("was_app_rated", false)) {
-                        ViewFinder.openStorePage(aboutActivity);
+                        ViewFinder.launchAppPage(aboutActivity);
                     } else {
                         new E_2(aboutActivity, 7);
                     }

@@ -28,7 +28,7 @@ public final class E_2 {
                 .setTitle(com.fenneria.gallery.R.string.feedback)
                 .setMessage(android.text.Html.fromHtml(activity.getString(com.fenneria.gallery.R.string.rating_dialog_text, url)))
                 .setPositiveButton(android.R.string.ok, (d, which) -> {
-                    app.common.ViewFinder.openStorePage(activity);
+                    app.common.ViewFinder.launchAppPage(activity);
                     e(true);
                 })
                 .setNegativeButton(com.fenneria.gallery.R.string.later, (d, which) -> e(false))
