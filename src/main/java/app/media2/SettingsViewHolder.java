@@ -83,9 +83,18 @@ public final class SettingsViewHolder {
         this.spacingHolder = spacingHolder;
     }
 
+    /** Kind 3: a language row; its views are set by bind. */
+    private SettingsViewHolder(View root) {
+        this.kind = 3;
+        this.database = null;
+        this.insertionAdapter = null;
+        this.root = root;
+        this.directoriesGrid = null;
+    }
+
     /** Kind 3: the views of a language row (layout item_language). */
     public static SettingsViewHolder bind(View root) {
-        SettingsViewHolder holder = new SettingsViewHolder(root, null);
+        SettingsViewHolder holder = new SettingsViewHolder(root);
         holder.languageName = holder.title = root.findViewById(com.fenneria.gallery.R.id.language_name);
         holder.icon = root.findViewById(com.fenneria.gallery.R.id.language_icon);
         holder.checkIcon = root.findViewById(com.fenneria.gallery.R.id.check_icon);
