@@ -7,11 +7,10 @@ import java.io.Serializable;
  * media it holds and their dates and size, the media types found in it and the value it is sorted
  * by.
  */
-public class Directory implements Serializable {
+public class Directory extends listing.NamedItem implements Serializable {
     public Long id;
     public String path = "";
     public String thumbnail = "";
-    public String name = "";
     public int mediaCount;
     public long modified;
     public long taken;
@@ -21,12 +20,13 @@ public class Directory implements Serializable {
     public String sortValue = "";
 
     public Directory() {
+        super("");
     }
 
     public Directory(String path, String thumbnail, String name, int mediaCount, long modified, long taken, long size, int location, int types, String sortValue) {
+        super(name);
         this.path = path;
         this.thumbnail = thumbnail;
-        this.name = name;
         this.mediaCount = mediaCount;
         this.modified = modified;
         this.taken = taken;

@@ -1,36 +1,76 @@
 package app.callbacks;
 
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.config.StorageInfo;
 import app.media2.FolderListener;
 
+import com.bumptech.glide.Glide;
 import com.fenneria.commons.activities.BaseActivity;
+import com.fenneria.commons.views.MySquareImageView;
+import com.fenneria.gallery.R;
+import com.fenneria.gallery.activities.MediaActivity;
 
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
 
 import models.Directory;
 
 /**
  * The main screen's grid of folders: the folders shown (dirs, with dirsHash telling when the list
  * changed), the selected rows, and the folders that are locked and shown without thumbnails until
- * unlocked. The row views belong to the main screen, which supplies them.
+ * unlocked. Each cell shows the folder's thumbnail, name and media count; a tap opens the folder's
+ * media screen.
  */
-public abstract class DirectoryAdapter extends f3.S_2 {
-    public final BaseActivity activity;
+public class DirectoryAdapter extends FolderHost {
+    /** One cell of the grid (layout item_directory). */
+    public static final class FolderCell extends RecyclerView.ViewHolder implements ThumbnailItemViews {
+        public final MySquareImageView thumbnail;
+        public final TextView name;
+        public final TextView count;
+
+        FolderCell(View root) {
+            super(root);
+            thumbnail = root.findViewById(R.id.dir_thumbnail);
+            name = root.findViewById(R.id.dir_name);
+            count = root.findViewById(R.id.dir_count);
+        }
+
+        @Override public RelativeLayout getContainerLayout() { return (RelativeLayout) itemView; }
+        @Override public ImageView getThumbnailView() { return thumbnail; }
+        @Override public TextView getTitleView() { return name; }
+        @Override public ImageView getIconView() { return null; }
+        @Override public RelativeLayout getSelectionLayout() { return null; }
+        @Override public ImageView getTypeIcon() { return null; }
+        @Override public ImageView getPreviewView() { return null; }
+        @Override public ImageView getOverlayIcon() { return null; }
+        @Override public TextView getSubtitleView() { return count; }
+        @Override public TextView getDurationView() { return null; }
+        @Override public MySquareImageView getSquareImageView() { return thumbnail; }
+        @Override public ViewGroup getRootView() { return (ViewGroup) itemView; }
+    }
+
     public final StorageInfo config;
     public final FolderListener listener;
     public ArrayList<Directory> dirs;
     public int dirsHash;
     public final ArrayList<String> lockedFolderPaths = new ArrayList<>();
-    public final LinkedHashSet<Integer> selectedKeys = new LinkedHashSet<>();
 
-    protected DirectoryAdapter(BaseActivity activity, ArrayList<Directory> dirs, FolderListener listener) {
-        this.activity = activity;
+    public DirectoryAdapter(BaseActivity activity, ArrayList<Directory> dirs, FolderListener listener) {
+        super(activity);
         this.config = new StorageInfo(activity);
         this.listener = listener;
         this.dirs = dirs;
         this.dirsHash = dirs.hashCode();
         for (Directory dir : dirs) {
+            items.add(dir.path);
             if (config.isPathProtected(dir.path)) {
                 lockedFolderPaths.add(dir.path);
             }
@@ -38,13 +78,47 @@ public abstract class DirectoryAdapter extends f3.S_2 {
     }
 
     @Override
-    public int d() {
+    public int getItemCount() {
         return dirs.size();
     }
 
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new FolderCell(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_directory, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        FolderCell cell = (FolderCell) holder;
+        Directory dir = dirs.get(position);
+        cell.name.setText(dir.name);
+        cell.count.setText(String.valueOf(dir.mediaCount));
+        if (lockedFolderPaths.contains(dir.path)) {
+            new BranchedLambda(cell, 0, this).i();
+        } else {
+            cell.thumbnail.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            Glide.with(activity).load(dir.thumbnail).centerCrop().into(cell.thumbnail);
+        }
+        cell.itemView.setOnClickListener(view -> open(dir));
+    }
+
+    /** Opens the folder's media screen. */
+    private void open(Directory dir) {
+        Intent intent = new Intent(activity, MediaActivity.class);
+        intent.putExtra("directory", dir.path);
+        activity.startActivity(intent);
+    }
+
     /** Redraws every row. */
+    @Override
     public void refresh() {
         notifyDataSetChanged();
+    }
+
+    /** Ends the selection mode before a row's own menu opens. */
+    @Override
+    public void prepare() {
+        finishActMode();
     }
 
     /** Shows the new folders, when they differ from the ones shown. */
@@ -53,6 +127,10 @@ public abstract class DirectoryAdapter extends f3.S_2 {
         if (copy.hashCode() != dirsHash) {
             dirsHash = copy.hashCode();
             dirs = copy;
+            items.clear();
+            for (Directory dir : copy) {
+                items.add(dir.path);
+            }
             refresh();
         }
     }

@@ -375,7 +375,7 @@ public final class DispatchTask implements Runnable {
                     dirsToShow.value =
                             ktcollections.CollectionUtils.toArrayList((Collection) ktcollections.CollectionUtils.sortedWith(
                                     matches,
-                                    new sorting.DirectorySearchComparator(textToSearch, 1)));
+                                    new app.language.ItemComparator(textToSearch, 1)));
                 }
                 this02.showDirectories((ArrayList<models.Directory>) dirsToShow.value);
                 final androidx.recyclerview.widget.RecyclerView.Adapter adapter2 = this02.getBinding().directoriesGrid.getAdapter();

@@ -1,15 +1,18 @@
 package app.callbacks;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.fenneria.commons.activities.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
 /**
- * The list of folders that a screen manages (hidden, excluded or included folders). Rows are keyed
- * by the hash code of the folder path; selectedKeys holds the keys of the selected rows.
+ * The list of folders that a screen manages (the main screen's grid, or the hidden, excluded or
+ * included folders). Rows are keyed by the hash code of the folder path; selectedKeys holds the
+ * keys of the selected rows.
  */
-public abstract class FolderHost {
+public abstract class FolderHost extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final BaseActivity activity;
     public final LinkedHashSet<Integer> selectedKeys = new LinkedHashSet<>();
     /** The folder paths of the rows, in list order. */

@@ -236,6 +236,15 @@ public class StorageInfo {
     }
 
     /** How many columns the media grid has (3 by default). */
+    /** How many columns the main screen's grid of folders has. */
+    public int getDirColumnCnt() {
+        return prefs.getInt("dir_column_cnt", 2);
+    }
+
+    public void setDirColumnCnt(int columns) {
+        prefs.edit().putInt("dir_column_cnt", columns).apply();
+    }
+
     public int getMediaColumnCnt() {
         return prefs.getInt("media_column_cnt", 3);
     }

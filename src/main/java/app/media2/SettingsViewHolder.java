@@ -7,8 +7,9 @@ import com.fenneria.commons.views.MyRecyclerView;
 
 /**
  * Shared holder with two roles, picked by kind. Kind 0 is the access to the directories table:
- * database is the Room database and insertionAdapter inserts Directory rows. Kind 1 is the main
- * screen's binding: root and the folder grid. Kind 2 is the thumbnail settings dialog's binding.
+ * database is the Room database and insertionAdapter inserts Directory rows. Kind 1 is the binding
+ * of the folder-picking dialog (MediaHostFragment, ForwardingLambda cases 7 and 8): root and the
+ * folder grid. Kind 2 is the thumbnail settings dialog's binding.
  * Kind 3 is a language row's binding (bind).
  */
 public final class SettingsViewHolder {
@@ -53,7 +54,7 @@ public final class SettingsViewHolder {
         this.directoriesGrid = null;
     }
 
-    /** Kind 1: the main screen's views. */
+    /** Kind 1: the folder-picking dialog's views. */
     public SettingsViewHolder(View root, MyRecyclerView directoriesGrid) {
         this.kind = 1;
         this.database = null;

@@ -13,7 +13,7 @@ import com.fenneria.commons.views.MyTextView;
 import com.qtalk.recyclerviewfastscroller.RecyclerViewFastScroller;
 
 /**
- * The views of the search screen (layout 0x7f0d0023): the grid of found media with its fast
+ * The views of the main screen (layout 0x7f0d0023): the grid of folders with its fast
  * scroller and pull-to-refresh, the empty-state texts and the search menu.
  * It is built by BindingFactory, which looks the views up; the fields keep them as given, in the
  * constructor's order.
@@ -24,8 +24,8 @@ public final class SearchListBinding implements ViewBinding {
     public final CoordinatorLayout coordinator;
     public final TextView placeholder;
     public final TextView placeholder2;
-    public final RecyclerViewFastScroller fastScroller;
-    public final MyRecyclerView grid;
+    public final RecyclerViewFastScroller directoriesFastscroller;
+    public final MyRecyclerView directoriesGrid;
     public final SwipeRefreshLayout refreshLayout;
     public final MyTextView emptyText;
     public final ConstraintLayout holder;
@@ -37,8 +37,8 @@ public final class SearchListBinding implements ViewBinding {
         this.coordinator = coordinator;
         this.placeholder = placeholder;
         this.placeholder2 = placeholder2;
-        this.fastScroller = fastScroller;
-        this.grid = grid;
+        this.directoriesFastscroller = fastScroller;
+        this.directoriesGrid = grid;
         this.refreshLayout = refreshLayout;
         this.emptyText = emptyText;
         this.holder = holder;
