@@ -72,6 +72,16 @@ public class MySearchMenuTop extends LinearLayout {
         }
     }
 
+    /** The text typed in the search field. */
+    public String getCurrentQuery() {
+        return String.valueOf(binding.topToolbarSearch.getText());
+    }
+
+    /** Empties the search field; the search stays open. */
+    public void clearSearch() {
+        binding.topToolbarSearch.setText("");
+    }
+
     /** Shows the icon of the current state: back while the search is open, search while closed. */
     public void updateState() {
         binding.searchIcon.setImageResource(isSearchOpen ? com.fenneria.gallery.R.drawable.ic_arrow_left_vector : com.fenneria.gallery.R.drawable.ic_search_vector);

@@ -1,24 +1,36 @@
 package com.fenneria.gallery.activities;
 
 import android.os.Bundle;
+import android.os.Environment;
 import android.view.View;
 
-import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.activity.OnBackPressedCallback;
 
 import app.callbacks.MediaAdapter;
-import app.databinding.ActivitySearchBinding;
+import app.core.LambdaDispatcher;
+import app.gallery.binding.MenuSearchBinding;
 
 import com.fenneria.commons.activities.BaseActivity;
+import com.fenneria.commons.activities.BindingFactory;
+import com.fenneria.commons.activities.MultiCallback;
+import com.fenneria.gallery.R;
+import com.google.android.material.appbar.MaterialToolbar;
+
+import firebase.perf.tasks.DispatchRunnable;
+
+import helpers.BackgroundThreads;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
+import loaders.MediaLoaderTask;
+
 import models.Medium;
 
 /**
- * The screen that searches the media by file name: the search bar filters mediaItems as the user
- * types and the grid shows the media whose name holds the text. Loading mediaItems is still to be
- * written; other classes fill it and call showMedia.
+ * The screen that searches every medium of the storage by file name (BindingFactory case 11): the
+ * search bar filters mediaItems as the user types and the grid shows the media whose name holds
+ * the text; a tapped medium opens in the viewer. Back first clears the text, then closes.
  */
 public class SearchActivity extends BaseActivity {
     /** The flags the screen's helpers read before they act on it; none are set. */
@@ -29,31 +41,50 @@ public class SearchActivity extends BaseActivity {
     /** The text searched for last ("" when the search is empty). */
     public String lastSearchedText = "";
 
-    protected ActivitySearchBinding binding;
-    protected MediaAdapter mediaAdapter;
+    protected MenuSearchBinding binding;
 
-    public ActivitySearchBinding getBinding() {
+    public MenuSearchBinding getBinding() {
+        if (binding == null) {
+            binding = (MenuSearchBinding) new BindingFactory(this, 11).invoke();
+        }
         return binding;
     }
 
+    /** The grid's adapter, once ads.TaskRunnable kind 24 made it. */
     public MediaAdapter getMediaAdapter() {
-        return mediaAdapter;
+        return (MediaAdapter) binding.searchGrid.getAdapter();
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivitySearchBinding.inflate(getLayoutInflater());
-        setContentView(binding.root);
-        binding.searchGrid.setLayoutManager(new GridLayoutManager(this, 3));
+        setContentView(getBinding().root);
+        MaterialToolbar toolbar = binding.searchMenu.findViewById(R.id.top_toolbar);
+        toolbar.inflateMenu(R.menu.menu_search);
+        toolbar.setOnMenuItemClickListener(new MultiCallback(8, this));
         binding.searchMenu.onSearchTextChangedListener = new functions.Action<Object, Object>() {
             @Override
             public Object invoke(Object text) {
                 lastSearchedText = (String) text;
-                showMedia(search(lastSearchedText));
+                BackgroundThreads.ensureBackgroundThread(() -> {
+                    ArrayList<Medium> found = search(lastSearchedText);
+                    runOnUiThread(new DispatchRunnable(found, 26, SearchActivity.this));
+                });
                 return kotlin.Unit.INSTANCE;
             }
         };
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                new LambdaDispatcher(-1, SearchActivity.this).invoke();
+            }
+        });
+        String root = Environment.getExternalStorageDirectory().getAbsolutePath();
+        new MediaLoaderTask(getApplicationContext(), root, false, false, true, media -> {
+            mediaItems = media;
+            new ads.TaskRunnable(24, this).run();
+            return kotlin.Unit.INSTANCE;
+        }).execute();
     }
 
     /** The media whose file name holds the text, in list order; all of them for an empty text. */
@@ -79,11 +110,8 @@ public class SearchActivity extends BaseActivity {
                 shown.add((Medium) item);
             }
         }
-        if (mediaAdapter == null) {
-            mediaAdapter = new MediaAdapter(this, shown, this, false, false, "", binding.searchGrid, null, new ActivityAction(this, 1));
-            binding.searchGrid.setAdapter(mediaAdapter);
-        } else {
-            mediaAdapter.updateMedia(shown);
+        if (getMediaAdapter() != null) {
+            getMediaAdapter().updateMedia(shown);
         }
         updateEmptyState(shown);
     }

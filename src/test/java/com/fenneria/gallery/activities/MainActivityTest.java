@@ -14,6 +14,7 @@ import android.widget.TextView;
 import app.callbacks.DirectoryAdapter;
 
 import com.fenneria.gallery.R;
+import com.google.android.material.appbar.MaterialToolbar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -117,5 +118,26 @@ public class MainActivityTest {
         write("Movies/Party/e.mp4");
         activity.refreshItems();
         assertEquals(3, folders(activity, 3).size());
+    }
+
+    @Test
+    public void menuOpensTheSearchOfAllMedia() throws Exception {
+        write("Pictures/Trip/beach.jpg");
+        write("DCIM/Camera/cat.jpg");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MaterialToolbar toolbar = main.findViewById(R.id.top_toolbar);
+        toolbar.getMenu().performIdentifierAction(R.id.search_all_media, 0);
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(SearchActivity.class.getName(), opened.getComponent().getClassName());
+
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, opened).setup().get();
+        search.findViewById(R.id.top_toolbar_search_icon).performClick();
+        ((TextView) search.findViewById(R.id.top_toolbar_search)).setText("bea");
+        for (int waited = 0; waited < 5_000 && search.getMediaAdapter().getItemCount() != 1; waited += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        assertEquals("beach.jpg", search.getMediaAdapter().media.get(0).filename);
+        assertEquals(1, search.getMediaAdapter().getItemCount());
     }
 }
