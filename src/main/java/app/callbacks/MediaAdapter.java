@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -7,6 +8,10 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.fenneria.commons.activities.BaseActivity;
 import com.fenneria.commons.views.MyRecyclerView;
 import com.fenneria.commons.views.MySquareImageView;
@@ -20,17 +25,23 @@ import models.Medium;
 /**
  * The grid of media of a screen (a folder, the search results): one square thumbnail per medium,
  * loaded from its file; other entries of a list handed in (such as group headers) are left out. A
- * tap on a medium hands it to itemClick. The listener is the screen that owns
- * the grid; path is the folder shown ("" when the media come from several folders).
+ * tap on a medium hands it to itemClick, and a thumbnail that fails to load shows the placeholder
+ * (BranchedLambda case 3). The listener is the screen that owns the grid; path is the folder
+ * shown ("" when the media come from several folders).
  */
 public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediumRow> {
     /** One cell: the medium's thumbnail. */
-    public static final class MediumRow extends RecyclerView.ViewHolder {
+    public static final class MediumRow extends RecyclerView.ViewHolder implements ThumbnailViewHolder {
         public final MySquareImageView thumbnail;
 
         MediumRow(MySquareImageView thumbnail) {
             super(thumbnail);
             this.thumbnail = thumbnail;
+        }
+
+        @Override
+        public ImageView getMediumThumbnail() {
+            return thumbnail;
         }
     }
 
@@ -108,7 +119,20 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediumRow> {
     @Override
     public void onBindViewHolder(MediumRow holder, int position) {
         Medium medium = media.get(position);
-        Glide.with(activity).load(medium.path).centerCrop().into(holder.thumbnail);
+        holder.thumbnail.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        Glide.with(activity).load(medium.path).centerCrop().listener(new RequestListener<Drawable>() {
+            @Override
+            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                new BranchedLambda(holder, 3, MediaAdapter.this).i();
+                return true;
+            }
+
+            @Override
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource,
+                    boolean isFirstResource) {
+                return false;
+            }
+        }).into(holder.thumbnail);
         holder.thumbnail.setOnClickListener(view -> itemClick.invoke(medium));
         holder.thumbnail.setContentDescription(displayFilenames ? medium.filename : null);
     }
@@ -120,9 +144,10 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediumRow> {
 
     /**
      * Redraws the grid after the elements shown in its cells changed (value: the new setting of
-     * the display dialog).
+     * the display dialog, whether the cells name their media).
      */
     public static void refreshVisibleColumnElements(MediaAdapter adapter, boolean value) {
+        adapter.displayFilenames = value;
         adapter.notifyDataSetChanged();
     }
 }

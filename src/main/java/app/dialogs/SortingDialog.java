@@ -7,6 +7,7 @@ import android.widget.RadioGroup;
 
 import java.util.Locale;
 
+import app.billing.AppPreferences;
 import app.callbacks.SortingDialogBinding;
 import app.common.ViewFinder;
 
@@ -15,8 +16,9 @@ import kotlin.jvm.functions.Function0;
 /**
  * The dialog that picks how media are sorted: by name, path, size, last change, at random or in
  * the user's own order, ascending or descending, with numbers in names compared by value, for all
- * folders or for the given one only. The choice is a set of bit flags kept in the app's
- * preferences ("sort_order", or "sort_folder_" plus the lowercased path).
+ * folders or for the given one only (an empty path, as the main screen gives, offers no folder
+ * choice). The choice is a set of bit flags kept in the app's preferences ("sort_order", or
+ * "sort_folder_" plus the lowercased path), read through AppPreferences.getSortFolder.
  */
 public final class SortingDialog implements DialogInterface.OnClickListener {
     public static final int SORT_BY_NAME = 1;
@@ -32,19 +34,22 @@ public final class SortingDialog implements DialogInterface.OnClickListener {
     public final String path;
     public final Function0 callback;
     public final SortingDialogBinding binding;
+    private final AppPreferences config;
     private final SharedPreferences prefs;
 
     public SortingDialog(Activity activity, String path, Function0 callback) {
         this.activity = activity;
         this.path = path;
         this.callback = callback;
-        this.prefs = activity.getSharedPreferences("Prefs", Activity.MODE_PRIVATE);
+        this.config = new AppPreferences(activity);
+        this.prefs = config.getPrefs();
         this.binding = SortingDialogBinding.bind(activity.getLayoutInflater().inflate(com.fenneria.gallery.R.layout.dialog_change_sorting, null, false));
-        int sorting = prefs.getInt(folderKey(), prefs.getInt("sort_order", SORT_BY_DATE_MODIFIED | SORT_DESCENDING));
-        checkCurrent(sorting);
-        binding.sortingDialogRadioSorting.setOnCheckedChangeListener(new RadioCheckedDispatcher(2, this));
         binding.sortingDialogUseForThisFolder.setChecked(prefs.contains(folderKey()));
         binding.sortingDialogUseForThisFolder.setVisibility(path == null || path.isEmpty() ? android.view.View.GONE : android.view.View.VISIBLE);
+        // The listener comes before the current choice is checked, so that it shows the options
+        // that go with that choice.
+        binding.sortingDialogRadioSorting.setOnCheckedChangeListener(new RadioCheckedDispatcher(2, this));
+        checkCurrent(config.getSortFolder(path == null ? "" : path));
         D4.a_2 builder = ViewFinder.createDialogBuilder(activity).o(android.R.string.ok, this).h(android.R.string.cancel, null);
         ViewFinder.showDialog(activity, binding.root, builder, com.fenneria.gallery.R.string.sort_by, null, false, null, 56);
     }

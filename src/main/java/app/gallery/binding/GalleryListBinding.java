@@ -17,45 +17,45 @@ import com.google.android.material.tabs.TabLayout;
 import com.qtalk.recyclerviewfastscroller.RecyclerViewFastScroller;
 
 /**
- * The views of the main folder screen (layout 0x7f0d0025): the tabs, the grid of folders with
- * its fast scroller and pull-to-refresh, the loading indicator, the empty-state texts and the
- * search menu.
+ * The views of the media screen of one folder (layout 0x7f0d0025, BindingFactory case 9): the
+ * tabs, the grid of media with its fast scroller and pull-to-refresh, the loading indicator, the
+ * empty-state texts, the search menu and the menu button.
  * It is built by BindingFactory, which looks the views up; the fields keep them as given, in the
  * constructor's order.
  */
 public final class GalleryListBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final FrameLayout adFrame;
-    public final ImageView emptyImage;
+    public final FrameLayout bannerHolder;
+    public final ImageView mediaMenuButton;
     public final CircularProgressIndicator loadingIndicator;
-    public final ConstraintLayout holder;
-    public final LinearLayout tabsHolder;
-    public final RelativeLayout gridHolder;
-    public final TabLayout tabs;
-    public final CoordinatorLayout coordinator;
-    public final MyTextView placeholder;
-    public final MyTextView placeholder2;
-    public final RecyclerViewFastScroller fastScroller;
-    public final MyRecyclerView grid;
-    public final MySearchMenu searchMenu;
-    public final SwipeRefreshLayout refreshLayout;
+    public final ConstraintLayout mediaHolder;
+    public final LinearLayout mediaTabsHolder;
+    public final RelativeLayout mediaTopHolder;
+    public final TabLayout mediaTabs;
+    public final CoordinatorLayout mediaCoordinator;
+    public final MyTextView mediaEmptyTextPlaceholder;
+    public final MyTextView mediaEmptyTextPlaceholder2;
+    public final RecyclerViewFastScroller mediaFastscroller;
+    public final MyRecyclerView mediaGrid;
+    public final MySearchMenu mediaMenu;
+    public final SwipeRefreshLayout mediaRefreshLayout;
 
-    public GalleryListBinding(ConstraintLayout root, FrameLayout adFrame, ImageView emptyImage, CircularProgressIndicator loadingIndicator, ConstraintLayout holder, LinearLayout tabsHolder, RelativeLayout gridHolder, TabLayout tabs, CoordinatorLayout coordinator, MyTextView placeholder, MyTextView placeholder2, RecyclerViewFastScroller fastScroller, MyRecyclerView grid, MySearchMenu searchMenu, SwipeRefreshLayout refreshLayout) {
+    public GalleryListBinding(ConstraintLayout root, FrameLayout bannerHolder, ImageView mediaMenuButton, CircularProgressIndicator loadingIndicator, ConstraintLayout mediaHolder, LinearLayout mediaTabsHolder, RelativeLayout mediaTopHolder, TabLayout mediaTabs, CoordinatorLayout mediaCoordinator, MyTextView mediaEmptyTextPlaceholder, MyTextView mediaEmptyTextPlaceholder2, RecyclerViewFastScroller mediaFastscroller, MyRecyclerView mediaGrid, MySearchMenu mediaMenu, SwipeRefreshLayout mediaRefreshLayout) {
         this.root = root;
-        this.adFrame = adFrame;
-        this.emptyImage = emptyImage;
+        this.bannerHolder = bannerHolder;
+        this.mediaMenuButton = mediaMenuButton;
         this.loadingIndicator = loadingIndicator;
-        this.holder = holder;
-        this.tabsHolder = tabsHolder;
-        this.gridHolder = gridHolder;
-        this.tabs = tabs;
-        this.coordinator = coordinator;
-        this.placeholder = placeholder;
-        this.placeholder2 = placeholder2;
-        this.fastScroller = fastScroller;
-        this.grid = grid;
-        this.searchMenu = searchMenu;
-        this.refreshLayout = refreshLayout;
+        this.mediaHolder = mediaHolder;
+        this.mediaTabsHolder = mediaTabsHolder;
+        this.mediaTopHolder = mediaTopHolder;
+        this.mediaTabs = mediaTabs;
+        this.mediaCoordinator = mediaCoordinator;
+        this.mediaEmptyTextPlaceholder = mediaEmptyTextPlaceholder;
+        this.mediaEmptyTextPlaceholder2 = mediaEmptyTextPlaceholder2;
+        this.mediaFastscroller = mediaFastscroller;
+        this.mediaGrid = mediaGrid;
+        this.mediaMenu = mediaMenu;
+        this.mediaRefreshLayout = mediaRefreshLayout;
     }
 
     @Override
