@@ -1,6 +1,7 @@
 package com.fenneria.gallery.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,7 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
@@ -52,7 +53,6 @@ import prefs.PreferenceUtils;
 
 /** The media screen of one folder: listing, the media table, filter, sort, favorites and the bin. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MediaActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
@@ -132,6 +132,7 @@ public class MediaActivityTest {
 
     @Test
     public void listsTheLastFolderAndForgetsFilesThatAreGone() throws Exception {
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
         File dir = folder();
         PreferenceUtils.getConfig(app).setLastDirectory(dir.getPath());
         MediaActivity activity = open(PreferenceUtils.getConfig(app).getLastDirectory(), 4);
@@ -139,7 +140,8 @@ public class MediaActivityTest {
 
         // The video cannot be decoded: its cell shows the placeholder, centred; an image fills its cell.
         ArrayList<Medium> media = adapter(activity).media;
-        waitUntil(() -> thumbnail(activity, media, "d.mp4").getScaleType() == ImageView.ScaleType.CENTER);
+        waitUntil(() -> media.stream().allMatch(medium -> thumbnail(activity, media, medium.filename).getDrawable() != null));
+        assertEquals(ImageView.ScaleType.CENTER, thumbnail(activity, media, "d.mp4").getScaleType());
         assertEquals(ImageView.ScaleType.CENTER_CROP, thumbnail(activity, media, "a.jpg").getScaleType());
 
         thumbnail(activity, media, "a.jpg").performClick();
@@ -149,7 +151,7 @@ public class MediaActivityTest {
 
         assertTrue(new File(dir, "b.png").delete());
         MediaActivity reopened = open(dir.getPath(), 3);
-        assertTrue(!names(reopened).contains("b.png"));
+        assertFalse(names(reopened).contains("b.png"));
         waitUntil(() -> rows(dir) == 3);
     }
 
