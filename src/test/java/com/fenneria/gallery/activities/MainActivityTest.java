@@ -6,12 +6,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.GridLayoutManager;
+
 import app.callbacks.DirectoryAdapter;
+
+import com.fenneria.commons.views.MyRecyclerView;
 
 import com.fenneria.gallery.R;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -21,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -118,6 +127,46 @@ public class MainActivityTest {
         write("Movies/Party/e.mp4");
         activity.refreshItems();
         assertEquals(3, folders(activity, 3).size());
+    }
+
+    @Test
+    public void sortingByNameFromTheMenuOrdersTheFoldersAndAPinchChangesTheColumns() throws Exception {
+        write("Pictures/Zeta/a.jpg");
+        write("DCIM/Alpha/b.jpg").setLastModified(1000);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(List.of("Zeta", "Alpha"), folders(activity, 2));
+
+        MaterialToolbar toolbar = activity.findViewById(R.id.top_toolbar);
+        toolbar.getMenu().performIdentifierAction(R.id.sort, 0);
+        AlertDialog sorting = (AlertDialog) ShadowDialog.getLatestDialog();
+        sorting.findViewById(R.id.sorting_dialog_radio_name).performClick();
+        sorting.findViewById(R.id.sorting_dialog_radio_ascending).performClick();
+        sorting.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(List.of("Alpha", "Zeta"), folders(activity, 2));
+
+        // Two fingers spread apart zoom in: the grid shows one column fewer.
+        MyRecyclerView grid = activity.getBinding().directoriesGrid;
+        int columns = ((GridLayoutManager) grid.getLayoutManager()).getSpanCount();
+        long time = SystemClock.uptimeMillis();
+        grid.dispatchTouchEvent(fingers(time, MotionEvent.ACTION_DOWN, 1, 100));
+        grid.dispatchTouchEvent(fingers(time, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2, 100));
+        for (int step = 1; step <= 10; step++) {
+            grid.dispatchTouchEvent(fingers(time + step * 20, MotionEvent.ACTION_MOVE, 2, 100 + step * 40));
+        }
+        assertEquals(columns - 1, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
+    }
+
+    private static MotionEvent fingers(long time, int action, int count, float spread) {
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[count];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
+        for (int i = 0; i < count; i++) {
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = i;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = 500 + (i == 0 ? -spread : spread);
+            coords[i].y = 500;
+        }
+        return MotionEvent.obtain(time, time, action, count, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0);
     }
 
     @Test

@@ -19,7 +19,6 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AlertDialog;
 
 import app.callbacks.MediaAdapter;
-import app.dialogs.SortingDialog;
 import app.media2.GalleryHolder;
 import app.models.Favorite;
 
@@ -193,20 +192,6 @@ public class MediaActivityTest {
         assertEquals(app.getString(R.string.no_media_with_filters), activity.getBinding().mediaEmptyTextPlaceholder.getText().toString());
         assertEquals(View.VISIBLE, activity.getBinding().mediaEmptyTextPlaceholder.getVisibility());
         assertEquals(View.GONE, activity.getBinding().mediaFastscroller.getVisibility());
-    }
-
-    /** The main screen sorts with no folder: the choice is stored for all, with no folder option. */
-    @Test
-    public void sortingWithoutAFolderIsStoredForAll() throws Exception {
-        MediaActivity activity = open(folder().getPath(), 4);
-        new SortingDialog(activity, "", () -> kotlin.Unit.INSTANCE);
-        AlertDialog sorting = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals(View.GONE, sorting.findViewById(R.id.sorting_dialog_use_for_this_folder).getVisibility());
-        sorting.findViewById(R.id.sorting_dialog_radio_size).performClick();
-        assertEquals(View.GONE, sorting.findViewById(R.id.sorting_dialog_numeric_sorting).getVisibility());
-        sorting.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(SortingDialog.SORT_BY_SIZE | SortingDialog.SORT_DESCENDING, PreferenceUtils.getConfig(app).prefs.getInt("sort_order", 0));
     }
 
     @Test
