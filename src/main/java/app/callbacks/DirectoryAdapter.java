@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,9 +28,12 @@ import models.Directory;
  * The main screen's grid of folders: the folders shown (dirs, with dirsHash telling when the list
  * changed), the selected rows, and the folders that are locked and shown without thumbnails until
  * unlocked. Each cell shows the folder's thumbnail, name and media count; a tap opens the folder's
- * media screen.
+ * media screen, and a long press selects folders for the selection menu.
  */
 public class DirectoryAdapter extends FolderHost {
+    /** The tint laid over a selected cell. */
+    static final int SELECTED_COLOR = 0x6633B5E5;
+
     /** One cell of the grid (layout item_directory). */
     public static final class FolderCell extends RecyclerView.ViewHolder implements ThumbnailItemViews {
         public final MySquareImageView thumbnail;
@@ -62,6 +66,8 @@ public class DirectoryAdapter extends FolderHost {
     public ArrayList<Directory> dirs;
     public int dirsHash;
     public final ArrayList<String> lockedFolderPaths = new ArrayList<>();
+    /** The selection of folders, with the menu of what can be done to them (cab_directories). */
+    public final SelectionMode selection;
 
     public DirectoryAdapter(BaseActivity activity, ArrayList<Directory> dirs, FolderListener listener) {
         super(activity);
@@ -69,8 +75,8 @@ public class DirectoryAdapter extends FolderHost {
         this.listener = listener;
         this.dirs = dirs;
         this.dirsHash = dirs.hashCode();
+        this.selection = new SelectionMode(activity, this, selectedKeys, R.menu.cab_directories, this::actionItemPressed);
         for (Directory dir : dirs) {
-            items.add(dir.path);
             if (config.isPathProtected(dir.path)) {
                 lockedFolderPaths.add(dir.path);
             }
@@ -99,7 +105,33 @@ public class DirectoryAdapter extends FolderHost {
             cell.thumbnail.setScaleType(ImageView.ScaleType.CENTER_CROP);
             Glide.with(activity).load(dir.thumbnail).centerCrop().into(cell.thumbnail);
         }
-        cell.itemView.setOnClickListener(view -> open(dir));
+        cell.itemView.setForeground(selectedKeys.contains(dir.path.hashCode()) ? new ColorDrawable(SELECTED_COLOR) : null);
+        cell.itemView.setOnClickListener(view -> {
+            if (selection.isActive()) {
+                selection.toggle(dir.path.hashCode());
+            } else {
+                open(dir);
+            }
+        });
+        cell.itemView.setOnLongClickListener(view -> {
+            selection.toggle(dir.path.hashCode());
+            return true;
+        });
+    }
+
+    /** The selected folders, in grid order. */
+    public ArrayList<Directory> getSelectedDirs() {
+        ArrayList<Directory> selected = new ArrayList<>();
+        for (Directory dir : dirs) {
+            if (selectedKeys.contains(dir.path.hashCode())) {
+                selected.add(dir);
+            }
+        }
+        return selected;
+    }
+
+    /** Runs the selection menu's item on the selected folders. */
+    private void actionItemPressed(int id) {
     }
 
     /** Opens the folder's media screen. */
@@ -127,18 +159,13 @@ public class DirectoryAdapter extends FolderHost {
         if (copy.hashCode() != dirsHash) {
             dirsHash = copy.hashCode();
             dirs = copy;
-            items.clear();
-            for (Directory dir : copy) {
-                items.add(dir.path);
-            }
             refresh();
         }
     }
 
     /** Ends the selection mode: clears the selection and redraws the rows. */
     public void finishActMode() {
-        selectedKeys.clear();
-        refresh();
+        selection.finish();
     }
 
     /** The covers chosen for folders, without the one of the given folder. */

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +18,7 @@ import com.fenneria.commons.views.MyRecyclerView;
 import com.fenneria.commons.views.MySquareImageView;
 
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,9 +27,10 @@ import models.Medium;
 /**
  * The grid of media of a screen (a folder, the search results): one square thumbnail per medium,
  * loaded from its file; other entries of a list handed in (such as group headers) are left out. A
- * tap on a medium hands it to itemClick, and a thumbnail that fails to load shows the placeholder
- * (BranchedLambda case 3). The listener is the screen that owns the grid; path is the folder
- * shown ("" when the media come from several folders).
+ * tap on a medium hands it to itemClick, a long press selects media for the selection menu, and a
+ * thumbnail that fails to load shows the placeholder (BranchedLambda case 3). The listener is the
+ * screen that owns the grid; path is the folder shown ("" when the media come from several
+ * folders).
  */
 public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediumRow> {
     /** One cell: the medium's thumbnail. */
@@ -59,6 +62,9 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediumRow> {
      * the cell's description.
      */
     public boolean displayFilenames;
+    /** The keys (path hash codes) of the selected media, and the selection menu (cab_media). */
+    public final LinkedHashSet<Integer> selectedKeys = new LinkedHashSet<>();
+    public final SelectionMode selection;
 
     public MediaAdapter(BaseActivity activity, ArrayList<?> media, Object listener, boolean isAGetIntent,
             boolean allowMultiplePicks, String path, MyRecyclerView recyclerView, View fastScroller,
@@ -72,6 +78,22 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediumRow> {
         this.recyclerView = recyclerView;
         this.fastScroller = fastScroller;
         this.itemClick = itemClick;
+        this.selection = new SelectionMode(activity, this, selectedKeys, com.fenneria.gallery.R.menu.cab_media, this::actionItemPressed);
+    }
+
+    /** The selected media, in grid order. */
+    public ArrayList<Medium> getSelectedMedia() {
+        ArrayList<Medium> selected = new ArrayList<>();
+        for (Medium medium : media) {
+            if (selectedKeys.contains(medium.path.hashCode())) {
+                selected.add(medium);
+            }
+        }
+        return selected;
+    }
+
+    /** Runs the selection menu's item on the selected media. */
+    private void actionItemPressed(int id) {
     }
 
     /** Shows the new media, when they differ from the ones shown. */
@@ -133,7 +155,18 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediumRow> {
                 return false;
             }
         }).into(holder.thumbnail);
-        holder.thumbnail.setOnClickListener(view -> itemClick.invoke(medium));
+        holder.thumbnail.setForeground(selectedKeys.contains(medium.path.hashCode()) ? new ColorDrawable(DirectoryAdapter.SELECTED_COLOR) : null);
+        holder.thumbnail.setOnClickListener(view -> {
+            if (selection.isActive()) {
+                selection.toggle(medium.path.hashCode());
+            } else {
+                itemClick.invoke(medium);
+            }
+        });
+        holder.thumbnail.setOnLongClickListener(view -> {
+            selection.toggle(medium.path.hashCode());
+            return true;
+        });
         holder.thumbnail.setContentDescription(displayFilenames ? medium.filename : null);
     }
 

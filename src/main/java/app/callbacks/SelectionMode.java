@@ -1,0 +1,87 @@
+package app.callbacks;
+
+import android.view.Menu;
+import android.view.MenuItem;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.ActionMode;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.LinkedHashSet;
+import java.util.function.IntConsumer;
+
+/**
+ * The selection mode of a grid: a long press selects a cell and starts an action bar with the
+ * grid's menu, later taps select or drop cells, and the bar ends with the last one dropped or when
+ * the grid finishes it. The grid keeps the selected keys; a menu item goes to onAction by its id.
+ */
+public final class SelectionMode implements ActionMode.Callback {
+    private final AppCompatActivity activity;
+    private final RecyclerView.Adapter<?> adapter;
+    private final LinkedHashSet<Integer> selectedKeys;
+    private final int menu;
+    private final IntConsumer onAction;
+    private ActionMode mode;
+
+    public SelectionMode(AppCompatActivity activity, RecyclerView.Adapter<?> adapter, LinkedHashSet<Integer> selectedKeys, int menu, IntConsumer onAction) {
+        this.activity = activity;
+        this.adapter = adapter;
+        this.selectedKeys = selectedKeys;
+        this.menu = menu;
+        this.onAction = onAction;
+    }
+
+    public boolean isActive() {
+        return mode != null;
+    }
+
+    /** Selects the key, or drops it when it is selected. */
+    public void toggle(int key) {
+        if (!selectedKeys.remove(key)) {
+            selectedKeys.add(key);
+        }
+        if (selectedKeys.isEmpty()) {
+            finish();
+            return;
+        }
+        if (mode == null) {
+            mode = activity.startSupportActionMode(this);
+        }
+        mode.setTitle(String.valueOf(selectedKeys.size()));
+        adapter.notifyDataSetChanged();
+    }
+
+    /** Ends the selection: no cell stays selected and the bar closes. */
+    public void finish() {
+        if (mode != null) {
+            mode.finish();
+        } else {
+            selectedKeys.clear();
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public boolean onCreateActionMode(ActionMode mode, Menu menu) {
+        mode.getMenuInflater().inflate(this.menu, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
+        return false;
+    }
+
+    @Override
+    public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
+        onAction.accept(item.getItemId());
+        return true;
+    }
+
+    @Override
+    public void onDestroyActionMode(ActionMode mode) {
+        this.mode = null;
+        selectedKeys.clear();
+        adapter.notifyDataSetChanged();
+    }
+}
