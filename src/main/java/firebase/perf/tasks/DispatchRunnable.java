@@ -33,7 +33,7 @@ import render.LoadRunnable;
 
 import events.EventRelay;
 import wrappers.Holder;
-import com.google.android.gms.ads.nativead.NativeAdOptions;
+import promo.model.NoAdsModel;
 import transport.Scheduler;
 import transport.Task;
 import app.provider.DelegatingProvider;
@@ -360,10 +360,11 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 16:
                 NativeHelper nativeHelper = (NativeHelper) target;
-                // The helper drops its ad before a new ad load starts. NativeHelper has no load of
-                // its own (the native managers load), and nothing in the app creates kind 16.
-                nativeHelper.destroy();
-                NativeAdOptions adOptions = (NativeAdOptions) payload;
+                // The helper is reset (its loading state ends) before the house ad loads into a
+                // view that it inflates itself.
+                nativeHelper.flushPendingState();
+                NoAdsModel adOptions = (NoAdsModel) payload;
+                nativeHelper.applyNative(adOptions, null);
                 return;
             case 17:
                 Runnable runnable2 = (Runnable) payload;

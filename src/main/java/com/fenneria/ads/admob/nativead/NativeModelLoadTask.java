@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.callbacks.DispatchTask;
+import firebase.perf.tasks.DispatchRunnable;
 import app.ads.MultiTypeHandler;
 import json.JsonMapper;
 import app.nativead.NativeStyle;
@@ -61,7 +62,7 @@ public final class NativeModelLoadTask implements Runnable {
                 handler.post(new NativeUiTask(helper, requestId, task, 2));
             } catch (Exception e) {
                 Log.w("NativeHelper", "applyNative: ", e);
-                NativeUiTask fallback = new NativeUiTask(helper, 0, model, 16);
+                DispatchRunnable fallback = new DispatchRunnable(helper, 16, model);
                 handler.post(new NativeUiTask(helper, requestId, fallback, 2));
             }
         }

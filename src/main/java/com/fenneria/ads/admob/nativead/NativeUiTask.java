@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import app.callbacks.DispatchTask;
-import promo.model.NoAdsModel;
 
 /**
  * A step of NativeHelper's ad binding that runs on the helper's main-thread handler.
@@ -16,8 +15,6 @@ import promo.model.NoAdsModel;
  * is only logged.</li>
  * <li>Kind 1 is the fallback when inflating the ad layout off the main thread failed: it inflates
  * layout value here and binds the payload NativeAd to it, as the background path does.</li>
- * <li>Kind 16 is the fallback when building the view of the payload NoAdsModel failed: the helper
- * ends its loading state and shows the model with a view it inflates itself.</li>
  * </ul>
  */
 public final class NativeUiTask implements Runnable {
@@ -42,10 +39,6 @@ public final class NativeUiTask implements Runnable {
                 new DispatchTask(helper, this.payload, adView, 12).run();
                 return;
             }
-            case 16:
-                helper.flushPendingState();
-                helper.applyNative((NoAdsModel) this.payload, null);
-                return;
             default:
                 if (helper.destroyed || this.value != helper.requestCount) {
                     return;

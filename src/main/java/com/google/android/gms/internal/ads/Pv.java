@@ -4,24 +4,32 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.Y_2;
 import androidx.lifecycle.k0_2;
 import androidx.lifecycle.x_2;
 
 import app.ads.AdManager;
 import app.ads.MultiTypeHandler;
 import app.ads4.AdsUtilsKt;
+import app.callbacks.MultiLambda;
+import app.gallery.layout.ForwardingLambda;
 import app.nativead.AdViewFactory;
 import app.nativead.NativeStyle;
 
-import com.fenneria.ads.admob.nativead.AdState;
 import com.fenneria.ads.admob.nativead.AdsViewModel;
 import com.fenneria.ads.admob.nativead.AdsViewModelFactory;
+import com.fenneria.ads.admob.nativead.NativeAdLifecycleCollector;
 import com.fenneria.ads.admob.nativead.NativeAdModel;
+import com.fenneria.ads.admob.nativead.NativeAdStateHandler;
 import com.fenneria.ads.admob.nativead.NativeHelper;
-import com.google.android.gms.ads.nativead.NativeAd;
+import com.fenneria.ads.admob.nativead.ObserverCallbackWrapper;
 
 import java.util.Collections;
 import java.util.List;
+
+import Ia.B_2;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * The app's in-app native ad: each screen (a view model store) gets its own ad, loaded when the
@@ -45,17 +53,27 @@ public final class Pv implements AdViewFactory {
         return true;
     }
 
+    /** Reloads the screen's ad when the screen comes back (ApplyNativeAdsContinuation, on RESUMED). */
     @Override
     public final void initAd(k0_2 lifecycle, Context context, NativeStyle nativeStyle, String screen) {
-        viewModel(lifecycle, nativeStyle, screen);
+        viewModel(lifecycle, nativeStyle, screen).reloadNative(true);
     }
 
+    /**
+     * Shows the screen's ad in the frame: each new ad and each state goes to the frame's helper,
+     * and a shown slot is recorded against the screen the frame is tagged with. The helper is torn
+     * down with the screen.
+     */
     @Override
     public final void attachAd(k0_2 lifecycle, x_2 viewModelStore, FrameLayout nativeAdLayout, NativeStyle nativeStyle) {
         AdsViewModel model = viewModel(lifecycle, nativeStyle, "");
         NativeHelper helper = new NativeHelper(nativeAdLayout, nativeStyle, nativeAdLayout.getContext());
-        model.adLiveData.observe(viewModelStore, ad -> helper.showAd((NativeAd) ad));
-        model.stateLiveData.observe(viewModelStore, state -> helper.applyState((AdState) state));
+        model.adLiveData.observe(viewModelStore, new ObserverCallbackWrapper(0, new NativeAdStateHandler(helper, 1)::invoke));
+        String screen = String.valueOf(nativeAdLayout.getTag());
+        model.stateLiveData.observe(viewModelStore, new ObserverCallbackWrapper(1, new MultiLambda(helper, nativeStyle, nativeAdLayout, screen, 6)::invoke));
+        NativeAdLifecycleCollector collector = new NativeAdLifecycleCollector(viewModelStore, helper, model);
+        B_2.u(Y_2.h(viewModelStore), null, 0, (scope, continuation) -> collector.collect((Continuation) continuation), 3)
+                .W(new ForwardingLambda(helper, 28, model));
     }
 
     private AdsViewModel viewModel(k0_2 owner, NativeStyle nativeStyle, String screen) {
