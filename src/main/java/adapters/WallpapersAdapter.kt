@@ -5,18 +5,19 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import app.callbacks.ClickDispatcher
+import app.pickers.PickerAdapter
 import com.fenneria.commons.R
 import com.fenneria.commons.models.WallpaperModel
 import wallpaper.WallpaperType
 
 /**
  * Grid of the wallpapers on the wallpaper screen: each cell shows the wallpaper (GIFs animated)
- * and a check on the one in use. A tap hands the wallpaper to onClick.
+ * and a check on the one in use. A tap hands the wallpaper to the listener.
  */
-class WallpapersAdapter(private val onClick: (WallpaperModel) -> Unit) :
-    ListAdapter<WallpaperModel, WallpapersAdapter.WallpaperViewHolder>(DIFF) {
+class WallpapersAdapter(listener: PickerAdapter.Listener) :
+    PickerAdapter<WallpaperModel, WallpapersAdapter.WallpaperViewHolder>(listener, DIFF) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WallpaperViewHolder =
         WallpaperViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_wallpaper, parent, false))
@@ -29,7 +30,7 @@ class WallpapersAdapter(private val onClick: (WallpaperModel) -> Unit) :
             wallpaper.displayToImage(holder.image)
         }
         holder.check.visibility = if (wallpaper.isActive) View.VISIBLE else View.GONE
-        holder.itemView.setOnClickListener { onClick(wallpaper) }
+        holder.itemView.setOnClickListener(ClickDispatcher(this, 6, wallpaper))
     }
 
     class WallpaperViewHolder(view: View) : RecyclerView.ViewHolder(view) {

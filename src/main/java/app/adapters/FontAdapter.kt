@@ -6,8 +6,9 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import app.callbacks.ClickDispatcher
+import app.pickers.PickerAdapter
 import com.bumptech.glide.Glide
 import com.fenneria.commons.R
 import com.fenneria.commons.activities.FontAdapterListener
@@ -17,8 +18,8 @@ import com.fenneria.commons.models.FontModel
  * List of the fonts on the font screen: each row shows the font's preview picture and name, and a
  * check on the font in use. A tap hands the font to listener.
  */
-class FontAdapter(private val listener: FontAdapterListener) :
-    ListAdapter<FontModel, FontAdapter.FontViewHolder>(DIFF) {
+class FontAdapter(listener: FontAdapterListener) :
+    PickerAdapter<FontModel, FontAdapter.FontViewHolder>(listener, DIFF) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FontViewHolder =
         FontViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_font, parent, false))
@@ -28,7 +29,7 @@ class FontAdapter(private val listener: FontAdapterListener) :
         holder.name.text = font.fontName
         Glide.with(holder.thumb.context).load(font.fontThumb).into(holder.thumb)
         holder.check.visibility = if (font.isActive) View.VISIBLE else View.GONE
-        holder.itemView.setOnClickListener { listener.onSelect(font) }
+        holder.itemView.setOnClickListener(ClickDispatcher(this, 4, font))
     }
 
     class FontViewHolder(view: View) : RecyclerView.ViewHolder(view) {

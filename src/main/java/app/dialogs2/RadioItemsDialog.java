@@ -21,7 +21,8 @@ import kotlin.jvm.functions.Function1;
  * A dialog listing options as radio buttons, the one whose value is checkedValue checked. Picking
  * one hands its value to onSelected and closes the dialog. The title is a string id (0 for none).
  * The last argument marks the arguments the caller left at their defaults, as the dialog helpers
- * do: 8 the title (none), 16 the cancel action (none), 32 the check of the current value (none).
+ * do: 4 the check of the current value (none), 8 the title (none); 16 and 32 are set with every
+ * call and change nothing here.
  */
 public final class RadioItemsDialog {
     public final Activity activity;
@@ -46,7 +47,7 @@ public final class RadioItemsDialog {
             button.setId(i + 1);
             button.setText(option.title);
             group.addView(button, new RadioGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            if ((defaults & 32) == 0 && option.value instanceof Integer && (Integer) option.value == checkedValue) {
+            if ((defaults & 4) == 0 && option.value instanceof Integer && (Integer) option.value == checkedValue) {
                 button.setChecked(true);
             }
         }

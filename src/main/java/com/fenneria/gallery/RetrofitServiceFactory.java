@@ -50,6 +50,14 @@ public final class RetrofitServiceFactory implements ComponentProvider {
         }
     }
 
+    /**
+     * The web API's address, with its trailing slash: the api.base.url setting when it is given
+     * (the local API server of the start command sets it), else the app's own.
+     */
+    private static String baseUrl() {
+        return System.getProperty("api.base.url", "https://apps.vendor.example/");
+    }
+
     private MessagesApi retrofit_messages() {
         LoggingInterceptor httpLoggingInterceptor = new LoggingInterceptor();
         httpLoggingInterceptor.level = 2;
@@ -64,7 +72,7 @@ public final class RetrofitServiceFactory implements ComponentProvider {
         OkHttpClient okHttpClient = new OkHttpClient(builder);
         PagerHolder retrofitBuilder = new PagerHolder();
         // Relative endpoint paths resolve against this base, so it must keep its trailing slash.
-        retrofitBuilder.baseUrl("https://apps.vendor.example/messages/");
+        retrofitBuilder.baseUrl(baseUrl() + "messages/");
         retrofitBuilder.client = okHttpClient;
         PopulateListener jsonParser = new PopulateListener();
         ConverterFactory converterFactory = new ConverterFactory(jsonParser);
@@ -81,7 +89,7 @@ public final class RetrofitServiceFactory implements ComponentProvider {
         builder.retryOnConnectionFailure = true;
         OkHttpClient okHttpClient = new OkHttpClient(builder);
         PagerHolder retrofitBuilder = new PagerHolder();
-        retrofitBuilder.baseUrl("https://apps.vendor.example/");
+        retrofitBuilder.baseUrl(baseUrl());
         retrofitBuilder.client = okHttpClient;
         Object instance = retrofitBuilder.build().create(AppsApi.class);
         return (AppsApi) instance;

@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import api.LocalApiServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -42,6 +47,11 @@ public class Launch {
     @Test
     public void launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        grantInternet(app);
+        // -Dapi.files=<folder> starts the stand-in of the app's web API over that folder.
+        if (System.getProperty("api.files") != null) {
+            LocalApiServer.start(new File(System.getProperty("api.files")));
+        }
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> launchers = app.getPackageManager().queryIntentActivities(intent, 0);
         // -Dlaunch.activity=<class> starts that activity instead, as `am start -n` would.
@@ -70,6 +80,17 @@ public class Launch {
                 intent = null;
             }
         }
+    }
+
+    /**
+     * Robolectric's network lacks the internet capability that a connected phone's has: the host
+     * grants it, so that the app sees itself online.
+     */
+    public static void grantInternet(Application app) {
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
     }
 
     private static void printTree(View view, String indent) {

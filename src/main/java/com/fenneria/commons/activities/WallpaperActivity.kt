@@ -17,9 +17,7 @@ import flow.collectWithLifecycle
 import app.billing.NavIcon
 import app.dialog.NoOpCallback
 import app.cache2.AttributeResolver
-import app.background.tasks.wallpaperApplyTask
-import androidx.lifecycle.lifecycleScope
-import kotlinx.coroutines.launch
+import app.language.ActionLambda
 import java.util.ArrayList
 
 @AndroidEntryPoint(BaseActivity::class)
@@ -60,11 +58,15 @@ class WallpaperActivity : Hilt_WallpaperActivity() {
         isMaterialActivity = true
         super.onCreate(bundle)
         setContentView(binding.rootLayout)
-        val wallpapersAdapter = WallpapersAdapter { wallpaper -> lifecycleScope.launch { wallpaperApplyTask(wallpaper, viewModel, this@WallpaperActivity) } }
+        val wallpapersAdapter = WallpapersAdapter { wallpaper -> ActionLambda(13, this).invoke(wallpaper) }
         binding.recyclerView.adapter = wallpapersAdapter
         if (isAnimationsEnabled(this)) binding.recyclerView.scheduleLayoutAnimation()
         collectWithLifecycle(viewModel.updateWallpapers, this) { wallpapers -> wallpapersAdapter.submitList(wallpapers) }
         collectWithLifecycle(viewModel.wallpapers, this) { binding.recyclerView.scheduleLayoutAnimation() }
+        // The connection shows the list (and loads it) or the empty state; the progress bar shows
+        // while the list loads or a wallpaper downloads.
+        collectWithLifecycle(viewModel.wallpapers, this, WallpaperVisibilityCollector(this, null) as suspend (Boolean) -> Unit)
+        collectWithLifecycle(viewModel.updateIsDownloading, this, WallpaperProgressCollector(this, null) as suspend (Boolean) -> Unit)
         // The list is disabled for as long as isDownloadingFlow reports true, and enabled again
         // when it turns false.
         collectWithLifecycle(viewModel.updateIsDownloading, this) { isDownloading -> binding.recyclerView.isEnabled = !isDownloading }
@@ -79,12 +81,8 @@ class WallpaperActivity : Hilt_WallpaperActivity() {
 
     override fun onResume() {
         super.onResume()
-        // Any toolbar menu item opens the purchase flow. The listener is set again on every
-        // resume.
-        binding.toolbar.setOnMenuItemClickListener {
-            launchPurchaseActivity()
-            true
-        }
+        // The toolbar's save, reset and preview. The listener is set again on every resume.
+        binding.toolbar.setOnMenuItemClickListener(MultiCallback(3, this))
         updateMaterialActivityViews(binding.coordinatorLayout, binding.recyclerView, true, false)
         setupMaterialScrollListener(binding.recyclerView, binding.toolbar)
         setupToolbar(binding.toolbar, NavIcon.Arrow)
