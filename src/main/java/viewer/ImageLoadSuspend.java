@@ -2,16 +2,13 @@ package viewer;
 
 import android.app.Activity;
 
-import androidx.core.view.WindowCompat;
-import androidx.core.view.WindowInsetsCompat;
-import androidx.core.view.WindowInsetsControllerCompat;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The image viewer's start-up step, run on its lifecycle scope: it shows the picture full screen,
- * with the system bars hidden until the user swipes them back in.
+ * The image viewer's start-up step, run on its lifecycle scope once the picture's load has been
+ * started. Glide does the load and shows the picture when it is ready, so the step itself has
+ * nothing left to do.
  */
 public final class ImageLoadSuspend implements Function2<Object, Object, Object> {
     public final Activity activity;
@@ -24,10 +21,6 @@ public final class ImageLoadSuspend implements Function2<Object, Object, Object>
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        WindowCompat.setDecorFitsSystemWindows(activity.getWindow(), false);
-        WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(activity.getWindow(), activity.getWindow().getDecorView());
-        controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
-        controller.hide(WindowInsetsCompat.Type.systemBars());
         return Unit.INSTANCE;
     }
 }

@@ -18,37 +18,38 @@ import app.common.ViewFinder;
 import app.viewbinding.BindingContract;
 
 /**
- * Views of the collapsing-header screen. bind() is the checked way to build one, and when it
- * returns, every field is non-null.
+ * Views of the collapsing-header screen, the purchase screen (layout activity_purchase,
+ * BindingFactory case 2); the fields carry the names that screen reads them by. bind() is the
+ * checked way to build one, and when it returns, every field is non-null.
  */
 public final class CollapsingHeaderBinding implements BindingContract {
     public final CoordinatorLayout rootLayout;
-    public final RelativeLayout firstActionHolder;
-    public final AppCompatButton firstActionButton;
-    public final RelativeLayout secondActionHolder;
-    public final AppCompatButton secondActionButton;
-    public final RelativeLayout thirdActionHolder;
-    public final AppCompatButton thirdActionButton;
+    public final RelativeLayout appOne;
+    public final AppCompatButton appOneButton;
+    public final RelativeLayout appThree;
+    public final AppCompatButton appThreeButton;
+    public final RelativeLayout appTwo;
+    public final AppCompatButton appTwoButton;
     public final CollapsingToolbarLayout collapsingToolbar;
-    public final ImageView firstHeaderIcon;
-    public final RelativeLayout firstHeaderHolder;
-    public final ImageView secondHeaderIcon;
-    public final TextView headerTitle;
-    public final MyTextView headerSubtitle;
-    public final RelativeLayout secondHeaderHolder;
-    public final ImageView thirdHeaderIcon;
-    public final ImageView firstItemIcon;
-    public final RelativeLayout firstItemHolder;
-    public final ImageView secondItemIcon;
-    public final RelativeLayout secondItemHolder;
-    public final ImageView thirdItemIcon;
+    public final ImageView collectionChevron;
+    public final RelativeLayout collectionHolder;
+    public final ImageView collectionLogo;
+    public final TextView titleText;
+    public final MyTextView collectionText;
+    public final RelativeLayout colorHolder;
+    public final ImageView fourthIcon;
+    public final ImageView lifebuoyIcon;
+    public final RelativeLayout lifebuoyHolder;
+    public final ImageView sixthIcon;
+    public final RelativeLayout payApp;
+    public final ImageView seventhIcon;
     public final AppBarLayout appBarLayout;
-    public final CoordinatorLayout coordinatorLayout;
-    public final NestedScrollView scrollView;
-    public final MaterialToolbar toolbar;
-    public final MyTextView bottomLabel;
-    public final RelativeLayout thirdItemHolder;
-    public final ImageView fourthItemIcon;
+    public final CoordinatorLayout purchaseCoordinator;
+    public final NestedScrollView purchaseNestedScrollview;
+    public final MaterialToolbar purchaseToolbar;
+    public final MyTextView subscriptionDescription;
+    public final RelativeLayout themeHolder;
+    public final ImageView footerIcon;
     public final IconTextBinding includedBinding;
 
     /**
@@ -69,32 +70,32 @@ public final class CollapsingHeaderBinding implements BindingContract {
                                    RelativeLayout thirdItemHolder, ImageView fourthItemIcon,
                                    IconTextBinding includedBinding) {
         this.rootLayout = rootLayout;
-        this.firstActionHolder = firstActionHolder;
-        this.firstActionButton = firstActionButton;
-        this.secondActionHolder = secondActionHolder;
-        this.secondActionButton = secondActionButton;
-        this.thirdActionHolder = thirdActionHolder;
-        this.thirdActionButton = thirdActionButton;
+        this.appOne = firstActionHolder;
+        this.appOneButton = firstActionButton;
+        this.appThree = secondActionHolder;
+        this.appThreeButton = secondActionButton;
+        this.appTwo = thirdActionHolder;
+        this.appTwoButton = thirdActionButton;
         this.collapsingToolbar = collapsingToolbar;
-        this.firstHeaderIcon = firstHeaderIcon;
-        this.firstHeaderHolder = firstHeaderHolder;
-        this.secondHeaderIcon = secondHeaderIcon;
-        this.headerTitle = headerTitle;
-        this.headerSubtitle = headerSubtitle;
-        this.secondHeaderHolder = secondHeaderHolder;
-        this.thirdHeaderIcon = thirdHeaderIcon;
-        this.firstItemIcon = firstItemIcon;
-        this.firstItemHolder = firstItemHolder;
-        this.secondItemIcon = secondItemIcon;
-        this.secondItemHolder = secondItemHolder;
-        this.thirdItemIcon = thirdItemIcon;
+        this.collectionChevron = firstHeaderIcon;
+        this.collectionHolder = firstHeaderHolder;
+        this.collectionLogo = secondHeaderIcon;
+        this.titleText = headerTitle;
+        this.collectionText = headerSubtitle;
+        this.colorHolder = secondHeaderHolder;
+        this.fourthIcon = thirdHeaderIcon;
+        this.lifebuoyIcon = firstItemIcon;
+        this.lifebuoyHolder = firstItemHolder;
+        this.sixthIcon = secondItemIcon;
+        this.payApp = secondItemHolder;
+        this.seventhIcon = thirdItemIcon;
         this.appBarLayout = appBarLayout;
-        this.coordinatorLayout = coordinatorLayout;
-        this.scrollView = scrollView;
-        this.toolbar = toolbar;
-        this.bottomLabel = bottomLabel;
-        this.thirdItemHolder = thirdItemHolder;
-        this.fourthItemIcon = fourthItemIcon;
+        this.purchaseCoordinator = coordinatorLayout;
+        this.purchaseNestedScrollview = scrollView;
+        this.purchaseToolbar = toolbar;
+        this.subscriptionDescription = bottomLabel;
+        this.themeHolder = thirdItemHolder;
+        this.footerIcon = fourthItemIcon;
         this.includedBinding = includedBinding;
     }
 

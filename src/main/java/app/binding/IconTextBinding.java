@@ -14,13 +14,13 @@ import app.viewbinding.BindingContract;
  */
 public final class IconTextBinding implements BindingContract {
     public final RelativeLayout root;
-    public final ImageView icon;
+    public final ImageView firstIcon;
     public final MyTextView text;
     public final int kind;
 
     public IconTextBinding(RelativeLayout root, ImageView icon, MyTextView text, int kind) {
         this.root = root;
-        this.icon = icon;
+        this.firstIcon = icon;
         this.text = text;
         this.kind = kind;
     }

@@ -17,7 +17,7 @@ import app.cache2.AttributeResolver;
 import app.common.AppUtils;
 import app.common.FocusTask;
 import app.common.ViewFinder;
-import app.dialogs.DialogClickListener;
+import app.dialogs.DialogHandler;
 import app.log.AppLogger;
 import app.media2.DialogBinding;
 import ads.TaskRunnable;
@@ -412,7 +412,7 @@ public class DispatchWrapper implements MenuPresenterCallback, MenuCallback, Roo
         LinkMovementMethod movement = (LinkMovementMethod) LinkMovementMethod.getInstance();
         textView.setMovementMethod(movement);
         ViewStyler.style(textView);
-        ViewFinder.showDialog(hostActivity, textView, ViewFinder.createDialogBuilder(hostActivity).setPositiveButton(R.string.purchase, (dialog, which) -> ViewFinder.launchUpgradeToProIntent(hostActivity)).setNegativeButton(R.string.cancel, null), 0, null, false, null, 44);
+        ViewFinder.showDialog(hostActivity, textView, ViewFinder.createDialogBuilder(hostActivity).setPositiveButton(R.string.purchase, new DialogHandler(17, this)).setNegativeButton(R.string.cancel, null), 0, null, false, null, 44);
     }
 
     /**

@@ -12,7 +12,7 @@ import app.billing.PagerCallbackWrapper
 import app.cache2.AttributeResolver
 import app.callbacks.PagerListener
 import app.common.AppUtils
-import app.databinding.PurchaseScreenBinding
+import app.binding.CollapsingHeaderBinding
 import app.drawable.DrawableColors
 import app.graphics.DrawableUtils
 import app.callbacks.ClickDispatcher
@@ -45,7 +45,7 @@ class PurchaseActivity : BaseActivity() {
     private var playStoreInstalled = true
 
     val binding by lazy(LazyThreadSafetyMode.NONE) {
-        PurchaseScreenBinding.inflate(layoutInflater)
+        BindingFactory(this, 2).invoke() as CollapsingHeaderBinding
     }
 
     override fun getAppIconIDs(): ArrayList<Int> =

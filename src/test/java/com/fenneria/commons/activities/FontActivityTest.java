@@ -46,6 +46,7 @@ public class FontActivityTest {
     public void stop() {
         server.stop(0);
         System.clearProperty("api.base.url");
+        System.clearProperty("ads.nofill");
         LocalApi.processInForeground(false);
     }
 
@@ -60,6 +61,14 @@ public class FontActivityTest {
 
     private static List<FontModel> rows(FontActivity activity) {
         return activity.fontAdapter.getCurrentList();
+    }
+
+    /** Apply, which asks an unpaid user for premium; the prompt's ad is watched. */
+    private static void watchTheAdToApply(FontActivity activity) {
+        activity.getBinding().toolbar.getMenu().performIdentifierAction(R.id.save, 0);
+        LocalApi.waitFor(() -> true);
+        DialogFragment prompt = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("PremiumPrompt");
+        ((AlertDialog) prompt.getDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
     }
 
     private static RadioGroup radioGroup(View view) {
@@ -88,10 +97,7 @@ public class FontActivityTest {
         assertTrue(unpacked.isFile());
 
         LocalApi.processInForeground(true);
-        activity.getBinding().toolbar.getMenu().performIdentifierAction(R.id.save, 0);
-        LocalApi.waitFor(() -> true);
-        DialogFragment prompt = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("PremiumPrompt");
-        ((AlertDialog) prompt.getDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        watchTheAdToApply(activity);
         LocalApi.waitFor(activity::isFinishing);
         assertEquals(font.getFontId(), prefs.getLong("text_font_id", 0));
         assertEquals("Hand", prefs.getString("text_font_name", ""));
@@ -120,5 +126,17 @@ public class FontActivityTest {
         assertFalse(rows(activity).get(1).isActive());
         assertFalse(rows(activity).get(1).getDownloaded());
         assertTrue(rows(activity).get(0).isActive());
+    }
+
+    @Test
+    public void withoutAnAdToShowThePromptsAdStepAppliesNothing() throws Exception {
+        System.setProperty("ads.nofill", "true");
+        FontActivity activity = start();
+        LocalApi.processInForeground(true);
+
+        watchTheAdToApply(activity);
+        LocalApi.waitFor(() -> false);
+        assertFalse(prefs.contains("text_font_id"));
+        assertFalse(activity.isFinishing());
     }
 }
