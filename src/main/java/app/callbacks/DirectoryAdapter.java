@@ -1,7 +1,9 @@
 package app.callbacks;
 
 import android.content.Intent;
+import android.content.pm.ShortcutManager;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.common.ViewFinder;
 import app.config.StorageInfo;
+import app.dialogs.PathDialog;
+import app.gallery.layout.SwitchLambda;
 import app.media2.FolderListener;
 
 import com.bumptech.glide.Glide;
@@ -68,6 +73,7 @@ public class DirectoryAdapter extends FolderHost {
     public final ArrayList<String> lockedFolderPaths = new ArrayList<>();
     /** The selection of folders, with the menu of what can be done to them (cab_directories). */
     public final SelectionMode selection;
+    private RecyclerView recyclerView;
 
     public DirectoryAdapter(BaseActivity activity, ArrayList<Directory> dirs, FolderListener listener) {
         super(activity);
@@ -132,6 +138,33 @@ public class DirectoryAdapter extends FolderHost {
 
     /** Runs the selection menu's item on the selected folders. */
     private void actionItemPressed(int id) {
+        ArrayList<Directory> selected = getSelectedDirs();
+        if (selected.isEmpty()) {
+            return;
+        }
+        Directory dir = selected.get(0);
+        if (id == R.id.cab_change_cover_image) {
+            new PathDialog(activity, dir.path, new SwitchLambda(this, dir.path, dir.path, 7));
+        } else if (id == R.id.cab_create_shortcut) {
+            ShortcutManager shortcutManager = activity.getSystemService(ShortcutManager.class);
+            if (shortcutManager.isRequestPinShortcutSupported()) {
+                new WidgetActionLambda(this, dir.path, getThumbnail(dir), shortcutManager, 0).invoke();
+            }
+        } else if (id == R.id.cab_properties) {
+            new PathAction(this, dir.path, 1).invoke(true);
+        }
+    }
+
+    /** The folder's thumbnail as its cell shows it, or the placeholder when none is drawn. */
+    private Drawable getThumbnail(Directory dir) {
+        FolderCell cell = recyclerView == null ? null : (FolderCell) recyclerView.findViewHolderForAdapterPosition(dirs.indexOf(dir));
+        Drawable drawable = cell == null ? null : cell.thumbnail.getDrawable();
+        return drawable != null ? drawable : ViewFinder.getDrawableById(activity, R.drawable.thumbnail_placeholder);
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        this.recyclerView = recyclerView;
     }
 
     /** Opens the folder's media screen. */

@@ -21,13 +21,16 @@ import app.gallery.binding.SearchListBinding;
 import app.gallery.layout.ForwardingLambda;
 import app.media2.FolderListener;
 import app.media2.MediaDao;
+import app.models.PathEntry;
 import app.rename.ZoomListener;
 
 import com.fenneria.commons.activities.AboutActivity;
 import com.fenneria.commons.activities.BaseActivity;
 import com.fenneria.commons.activities.BindingFactory;
 import com.fenneria.gallery.R;
+import com.fenneria.gallery.jobs.NewPhotoFetcher;
 import com.google.android.material.appbar.MaterialToolbar;
+import com.google.gson.Gson;
 
 import database.GalleryDatabase;
 
@@ -224,6 +227,16 @@ public class MainActivity extends BaseActivity implements FolderListener, ZoomLi
      * (DispatchTask case 0).
      */
     private void showFolders(ArrayList<Directory> folders) {
+        // A cover chosen for a folder (album_covers, "Change cover image") replaces its thumbnail.
+        String covers = getConfig().getAlbumCovers();
+        PathEntry[] entries = covers == null || covers.isEmpty() ? new PathEntry[0] : new Gson().fromJson(covers, PathEntry[].class);
+        for (Directory dir : folders) {
+            for (PathEntry entry : entries) {
+                if (entry.path.equals(dir.path) && new File(entry.tmb).exists()) {
+                    dir.thumbnail = entry.tmb;
+                }
+            }
+        }
         ArrayList<Directory> shown = PreferenceUtils.prepareDirectories(this, sortDirectories(folders));
         directories.value = shown;
         showDirectories(shown);
@@ -337,10 +350,14 @@ public class MainActivity extends BaseActivity implements FolderListener, ZoomLi
     }
 
     /**
-     * Runs once the start-up steps are done: while the user has not declined it, the app asks to
-     * manage media without asking each time (ForwardingLambda case 13).
+     * Runs once the start-up steps are done: the job that notices new media is scheduled unless it
+     * waits already, and while the user has not declined it, the app asks to manage media without
+     * asking each time (ForwardingLambda case 13).
      */
     public static void finishSetup(MainActivity activity) {
+        if (!NewPhotoFetcher.isScheduled(activity)) {
+            NewPhotoFetcher.scheduleJob(activity);
+        }
         if (!PreferenceUtils.getConfig(activity).prefs.getBoolean("avoid_showing_all_files_prompt", false)) {
             ForwardingLambda allowManaging = new ForwardingLambda(activity, 13, (ua.a_2<Object>) () -> {
                 activity.refreshItems();

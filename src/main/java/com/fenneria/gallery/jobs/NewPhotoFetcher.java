@@ -57,11 +57,11 @@ public class NewPhotoFetcher extends JobService {
         scheduleJob(fetcher);
     }
 
+    /** Handles the changes and ends the run (ads.TaskRunnable kind 11). */
     @Override
     public boolean onStartJob(JobParameters params) {
         this.params = params;
-        processNewPhotos(this);
-        jobFinished(params, false);
+        new ads.TaskRunnable(11, this).run();
         return true;
     }
 
