@@ -38,7 +38,7 @@ public final class AboutContent extends va.j implements ua.e_2 {
         Pair<Boolean, Boolean> colors = new Pair<>(Boolean.TRUE.equals(titleColored.getValue()),
                 Boolean.TRUE.equals(iconsColored.getValue()));
         CompositionLocalKt.CompositionLocalProvider(AboutScreen.LocalColoredTitleAndLinks.provides(colors),
-                (kotlin.jvm.functions.Function2) X.f_2.b(composer, 1190233714, new AboutScreenContent(activity, 0)), composer, 0);
+                (kotlin.jvm.functions.Function2) X.f_2.b(composer, 1190233714, new AboutScreenContent(activity, 0)), composer.composer, 0);
         return ha.l_2.a;
     }
 }

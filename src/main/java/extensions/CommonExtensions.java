@@ -20,7 +20,7 @@ public final class CommonExtensions {
      * only; it follows the flow.
      */
     public static <T> P.Y_2<T> collectAsState(Flow<? extends T> flow, T initial, P.p_2 composer) {
-        State<T> state = SnapshotStateKt.<T, T>collectAsState(flow, initial, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+        State<T> state = SnapshotStateKt.<T, T>collectAsState(flow, initial, EmptyCoroutineContext.INSTANCE, composer.composer, 0, 0);
         return new CollectedState<>(state);
     }
 

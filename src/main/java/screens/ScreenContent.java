@@ -92,7 +92,7 @@ public final class ScreenContent {
             }
             return Unit.INSTANCE;
         };
-        AndroidView_androidKt.AndroidView(factory, SizeKt.fillMaxSize(Modifier.Companion, 1f), update, composer, 0, 0);
+        AndroidView_androidKt.AndroidView(factory, SizeKt.fillMaxSize(Modifier.Companion, 1f), update, composer.composer, 0, 0);
     }
 
     @SuppressWarnings("unchecked")

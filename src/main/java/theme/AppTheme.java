@@ -21,6 +21,6 @@ public final class AppTheme {
         android.content.Context context = (android.content.Context) composer.consume(
                 androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         long textColor = androidx.compose.ui.graphics.ColorKt.Color(app.common.AppUtils.getAppConfig(context).getTextColor());
-        CompositionLocalKt.CompositionLocalProvider(N.U_2.a.provides(new g0.s_2(textColor)), content, composer, 0);
+        CompositionLocalKt.CompositionLocalProvider(N.U_2.a.provides(new g0.s_2(textColor)), content, composer.composer, 0);
     }
 }
