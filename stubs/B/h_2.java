@@ -1,41 +1,33 @@
 package B;
 
-import java.util.ArrayList;
-import java.util.List;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Stand-in for Compose foundation's LazyListIntervalContent (the LazyListScope that item calls fill)
- * under the minified name the code calls: {@link #a} is its interval list, whose e(size, value) is
- * addInterval.
+ * under the minified name the code calls: {@link #a} is its interval list, whose e(size, value)
+ * is addInterval. It hands each interval on to the real LazyListScope of a LazyColumn.
  */
 public final class h_2 {
-    public final IntervalList a = new IntervalList();
+    public final IntervalList a;
 
-    public h_2() {
+    public h_2(LazyListScope scope) {
+        this.a = new IntervalList(scope);
     }
 
     /** The intervals: e(size, value) adds one covering the next size items. */
     public static final class IntervalList {
-        private final List<Object> values = new ArrayList<>();
-        private final List<int[]> ranges = new ArrayList<>();
-        private int size;
+        private final LazyListScope scope;
 
-        /** addInterval. */
-        public void e(int count, Object value) {
-            if (count < 0) {
-                throw new IllegalArgumentException("size should be >=0, but was " + count);
-            }
-            if (count == 0) {
-                return;
-            }
-            this.ranges.add(new int[] {this.size, count});
-            this.values.add(value);
-            this.size += count;
+        IntervalList(LazyListScope scope) {
+            this.scope = scope;
         }
 
-        /** The total number of items. */
-        public int getSize() {
-            return this.size;
+        /** addInterval: value is a {@link e_2} (key, content type and item content). */
+        @SuppressWarnings("unchecked")
+        public void e(int count, Object value) {
+            e_2 interval = (e_2) value;
+            this.scope.items(count, (kotlin.jvm.functions.Function1) interval.a, (kotlin.jvm.functions.Function1) interval.b,
+                    (kotlin.jvm.functions.Function4) interval.c);
         }
     }
 }

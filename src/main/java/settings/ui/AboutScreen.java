@@ -1,30 +1,29 @@
 package settings.ui;
 
 import android.content.Context;
-import android.graphics.Typeface;
-import android.util.TypedValue;
-import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.ScrollView;
-import android.widget.TextView;
 
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import com.fenneria.gallery.R;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import app.billing.AppPreferences;
+import app.callbacks.ContentLambda;
 import app.common.AppUtils;
+import app.models.SettingsAction;
 import kotlin.Pair;
 import kotlin.Unit;
 
 /**
  * The about list: the app's name and version, then a row for each action (rate the app, more apps
- * from the developer, privacy policy, FAQ, tip jar). A tap on a row runs its action. The list is
- * made of plain views shown inside the Compose screen.
+ * from the developer, privacy policy, FAQ, tip jar). The rows are the settings list's action rows
+ * (ContentLambda 15 and 16); a tap on a row runs its action.
  */
 public final class AboutScreen {
     /**
@@ -34,9 +33,6 @@ public final class AboutScreen {
     public static final ProvidableCompositionLocal<Pair<Boolean, Boolean>> LocalColoredTitleAndLinks =
             CompositionLocalKt.staticCompositionLocalOf(() -> new Pair<>(false, false));
 
-    private static final String TITLE = "title";
-    private static final String LINK = "link";
-
     private AboutScreen() {
     }
 
@@ -44,65 +40,60 @@ public final class AboutScreen {
      * Shows the list. With hideExternalLinks only the FAQ row is shown (the other rows lead out of
      * the app).
      */
+    @SuppressWarnings({"rawtypes", "unchecked"})
     public static void show(boolean hideExternalLinks, String appName, String version, ua.a_2<?> onRateUs,
             ua.a_2<?> onMoreApps, ua.a_2<?> onPrivacyPolicy, ua.a_2<?> onFaq, ua.a_2<?> onTipJar,
             P.p_2 composer, int changed) {
         Pair<Boolean, Boolean> colored = composer.consume(LocalColoredTitleAndLinks);
-        kotlin.jvm.functions.Function1<Context, View> factory = context -> {
-            AppPreferences config = AppUtils.getAppConfig(context);
-            int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16f,
-                    context.getResources().getDisplayMetrics());
-            LinearLayout list = new LinearLayout(context);
-            list.setOrientation(LinearLayout.VERTICAL);
-            list.setPadding(0, padding, 0, padding);
-            TextView title = row(context, appName, TITLE, null, padding);
-            title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 22f);
-            title.setTypeface(title.getTypeface(), Typeface.BOLD);
-            list.addView(title);
-            TextView versionView = row(context, context.getString(R.string.about_version, version), null, null, padding);
-            versionView.setTextColor(config.getTextColor());
-            list.addView(versionView);
-            if (!hideExternalLinks) {
-                list.addView(row(context, context.getString(R.string.about_rate_us), LINK, onRateUs, padding));
-                list.addView(row(context, context.getString(R.string.about_more_apps), LINK, onMoreApps, padding));
-                list.addView(row(context, context.getString(R.string.about_privacy_policy), LINK, onPrivacyPolicy, padding));
-            }
-            list.addView(row(context, context.getString(R.string.about_faq), LINK, onFaq, padding));
-            if (!hideExternalLinks) {
-                list.addView(row(context, context.getString(R.string.about_tip_jar), LINK, onTipJar, padding));
-            }
-            ScrollView scrollView = new ScrollView(context);
-            scrollView.setBackgroundColor(config.getBackgroundColor());
-            scrollView.addView(list);
-            return scrollView;
+        Context context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        AppPreferences config = AppUtils.getAppConfig(context);
+        List<SettingsAction> rows = new ArrayList<>();
+        List<ua.a_2<?>> actions = new ArrayList<>();
+        if (!hideExternalLinks) {
+            add(rows, actions, R.string.about_rate_us, onRateUs);
+            add(rows, actions, R.string.about_more_apps, onMoreApps);
+            add(rows, actions, R.string.about_privacy_policy, onPrivacyPolicy);
+        }
+        add(rows, actions, R.string.about_faq, onFaq);
+        if (!hideExternalLinks) {
+            add(rows, actions, R.string.about_tip_jar, onTipJar);
+        }
+        Fa.b_2<SettingsAction> shownRows = o0.c_2.c0(rows);
+        kotlin.jvm.functions.Function1<Object, Unit> onRow = row -> {
+            actions.get(shownRows.indexOf(row)).i();
+            return Unit.INSTANCE;
         };
-        // Runs on every recomposition, so a changed top-bar setting recolours the rows.
-        kotlin.jvm.functions.Function1<View, Unit> update = view -> {
-            AppPreferences config = AppUtils.getAppConfig(view.getContext());
-            LinearLayout list = (LinearLayout) ((ScrollView) view).getChildAt(0);
-            for (int i = 0; i < list.getChildCount(); i++) {
-                TextView row = (TextView) list.getChildAt(i);
-                if (TITLE.equals(row.getTag())) {
-                    row.setTextColor(colored.getFirst() ? config.getPrimaryColor() : config.getTextColor());
-                } else if (LINK.equals(row.getTag())) {
-                    row.setTextColor(colored.getSecond() ? config.getPrimaryColor() : config.getTextColor());
-                }
+        long primary = androidx.compose.ui.graphics.ColorKt.Color(config.getPrimaryColor());
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> list = (scope, columnComposer, columnChanged) -> {
+            P.p_2 inner = new runtime.BaseMaterialActivity((androidx.compose.runtime.Composer) columnComposer);
+            N.A1_2.b(appName, androidx.compose.foundation.layout.b_2.k(b0.l_2.b, 16f, 16f, 16f, 0f, 0),
+                    colored.getFirst() ? primary : g0.s_2.b, androidx.compose.ui.unit.TextUnitKt.getSp(22), null, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, null, inner, 0, 0, 131056);
+            N.A1_2.b(context.getString(R.string.about_version, version),
+                    androidx.compose.foundation.layout.b_2.k(b0.l_2.b, 16f, 4f, 16f, 8f, 0), 0L, 0L, null, null, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, null, inner, 0, 0, 131068);
+            kotlin.jvm.functions.Function2 rowList = (rowComposer, rowChanged) -> {
+                LazyDslKt.LazyColumn(androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.c, 16f, 0f, 16f, 0f, 0), null, null, false, null, null, null, false,
+                        lazyScope -> {
+                            new ContentLambda(shownRows, 15, onRow).invoke(new B.h_2((androidx.compose.foundation.lazy.LazyListScope) lazyScope), null);
+                            return Unit.INSTANCE;
+                        }, (androidx.compose.runtime.Composer) rowComposer, 0, 254);
+                return Unit.INSTANCE;
+            };
+            if (colored.getSecond()) {
+                CompositionLocalKt.CompositionLocalProvider(N.U_2.a.provides(new g0.s_2(primary)), rowList, inner.composer, 0);
+            } else {
+                rowList.invoke(inner.composer, 0);
             }
             return Unit.INSTANCE;
         };
-        AndroidView_androidKt.AndroidView(factory, SizeKt.fillMaxSize(Modifier.Companion, 1f),
-                update, composer, 0, 0);
+        ColumnKt.Column(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c,
+                        androidx.compose.ui.graphics.ColorKt.Color(config.getBackgroundColor()), RectangleShapeKt.getRectangleShape()),
+                null, null, (kotlin.jvm.functions.Function3) list, composer.composer, 0, 6);
     }
 
-    private static TextView row(Context context, String text, String tag, ua.a_2<?> action, int padding) {
-        TextView view = new TextView(context);
-        view.setText(text);
-        view.setTag(tag);
-        view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f);
-        view.setPadding(padding, padding / 2, padding, padding / 2);
-        if (action != null) {
-            view.setOnClickListener(clicked -> action.i());
-        }
-        return view;
+    private static void add(List<SettingsAction> rows, List<ua.a_2<?>> actions, int titleId, ua.a_2<?> action) {
+        rows.add(new SettingsAction(titleId));
+        actions.add(action);
     }
 }

@@ -46,6 +46,17 @@ public class Launch {
         List<ResolveInfo> launchers = app.getPackageManager().queryIntentActivities(intent, 0);
         // -Dlaunch.activity=<class> starts that activity instead, as `am start -n` would.
         intent.setClassName(app, System.getProperty("launch.activity", launchers.get(0).activityInfo.name));
+        // -Dlaunch.extras=name=value,... adds extras, as the caller would (digits as a long).
+        for (String extra : System.getProperty("launch.extras", "").split(",")) {
+            String[] pair = extra.split("=", 2);
+            if (pair.length == 2) {
+                if (pair[1].matches("\\d+")) {
+                    intent.putExtra(pair[0], Long.parseLong(pair[1]));
+                } else {
+                    intent.putExtra(pair[0], pair[1]);
+                }
+            }
+        }
         File screens = new File("target/screens");
         screens.mkdirs();
 

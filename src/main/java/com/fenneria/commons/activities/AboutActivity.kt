@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import app.common.AppUtils
 import app.common.ViewFinder
+import app.language.ActionLambda
 import app.log.ActivityHelpers
 import com.fenneria.commons.R
 import com.fenneria.commons.models.FAQItem
@@ -49,8 +50,13 @@ class AboutActivity : ComponentActivity() {
         ActivityHelpers.setContent(this, X.f_2.c(-1, AboutScreenContent(this@AboutActivity, 1), true))
     }
 
-    /** Opens the app's page in the store, where it can be rated. */
-    fun onRateUsClick() = ViewFinder.launchViewIntent(this, "market://details?id=$packageName")
+    /**
+     * Rating goes through the screen's answer handler with "rate" (false): the store page once the
+     * app was rated, the rating dialog before.
+     */
+    fun onRateUsClick() {
+        ActionLambda(8, this).invoke(false)
+    }
 
     fun onPrivacyPolicyClick() = ViewFinder.launchViewIntent(this, getString(R.string.privacy_policy_url))
 

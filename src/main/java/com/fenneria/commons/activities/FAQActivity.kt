@@ -1,45 +1,17 @@
 package com.fenneria.commons.activities
 
-import android.graphics.Typeface
 import android.os.Bundle
-import android.util.TypedValue
-import android.widget.LinearLayout
-import android.widget.ScrollView
-import android.widget.TextView
-import app.common.AppUtils
-import com.fenneria.commons.models.FAQItem
+import app.gallery.layout.SwitchLambda2
+import app.log.ActivityHelpers
 
 /**
  * The FAQ screen: the questions ("app_faq" extra, a list of FAQItem) each with its answer below.
+ * Its Compose content is the FAQ body of SwitchLambda2 (case 12).
  */
 class FAQActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val config = AppUtils.getAppConfig(this)
-        val padding = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16f, resources.displayMetrics).toInt()
-        val list = LinearLayout(this).apply {
-            orientation = LinearLayout.VERTICAL
-            setPadding(padding, padding, padding, padding)
-        }
-        @Suppress("UNCHECKED_CAST", "DEPRECATION")
-        val items = intent.getSerializableExtra("app_faq") as? ArrayList<FAQItem> ?: ArrayList()
-        for (item in items) {
-            list.addView(TextView(this).apply {
-                text = textOf(item.title)
-                setTypeface(typeface, Typeface.BOLD)
-                setTextColor(config.accentColor)
-                setPadding(0, padding, 0, padding / 2)
-            })
-            list.addView(TextView(this).apply {
-                text = textOf(item.text)
-                setTextColor(config.textColor)
-            })
-        }
-        setContentView(ScrollView(this).apply {
-            setBackgroundColor(config.backgroundColor)
-            addView(list)
-        })
+        ActivityHelpers.setupWindow(this)
+        ActivityHelpers.setContent(this, X.f_2.c(-1, SwitchLambda2(12, this), true))
     }
-
-    private fun textOf(value: Any): CharSequence = if (value is Int) getText(value) else value.toString()
 }

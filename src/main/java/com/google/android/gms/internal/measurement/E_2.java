@@ -16,25 +16,29 @@ public final class E_2 {
     }
 
     /**
-     * Shows the rating dialog over the activity: the rating text with the app's store link, an OK
-     * button that opens the store page and a "later" button. An answer is remembered, so the dialog
-     * is not offered again (see e). The kind is the merged class's number for this dialog (7) and
-     * changes nothing.
+     * Shows the rating dialog over the activity: five stars in the primary colour and a "later"
+     * button. The first four stars close the dialog; the fifth opens the app's store page first
+     * (ButtonClickListener). A star is an answer and is remembered, so the dialog is not offered
+     * again (see e); "later" and cancelling are not. The kind is the merged class's number for this
+     * dialog (7) and changes nothing.
      */
     public E_2(android.app.Activity activity, int kind) {
         this.C = activity;
-        String url = "https://play.google.com/store/apps/details?id=" + activity.getString(com.fenneria.gallery.R.string.naming_pkg);
-        androidx.appcompat.app.AlertDialog dialog = new androidx.appcompat.app.AlertDialog.Builder(activity)
-                .setTitle(com.fenneria.gallery.R.string.feedback)
-                .setMessage(android.text.Html.fromHtml(activity.getString(com.fenneria.gallery.R.string.rating_dialog_text, url)))
-                .setPositiveButton(android.R.string.ok, (d, which) -> {
-                    app.common.ViewFinder.launchAppPage(activity);
-                    e(true);
-                })
+        android.widget.LinearLayout stars = new android.widget.LinearLayout(activity);
+        stars.setGravity(android.view.Gravity.CENTER);
+        int primaryColor = app.common.AppUtils.getAppConfig(activity).getPrimaryColor();
+        for (int star = 0; star < 5; star++) {
+            android.widget.ImageView view = new android.widget.ImageView(activity);
+            view.setImageResource(android.R.drawable.btn_star_big_on);
+            view.setColorFilter(primaryColor);
+            view.setOnClickListener(new app.dialogs2.ButtonClickListener(this, star));
+            stars.addView(view);
+        }
+        androidx.appcompat.app.AlertDialog.Builder builder = app.common.ViewFinder.y(activity)
                 .setNegativeButton(com.fenneria.gallery.R.string.later, (d, which) -> e(false))
-                .create();
-        this.D = dialog;
-        dialog.show();
+                .setOnCancelListener(new app.dialogs.DialogCancelListener(6, this));
+        app.common.ViewFinder.o0(activity, stars, builder, com.fenneria.gallery.R.string.feedback, null, false,
+                new app.dialogs2.ResultHandler(4, this), 0);
     }
 
     /**
