@@ -352,28 +352,34 @@ public final class PreferenceUtils {
     }
 
     /**
-     * The licence screen's content: a back button running onBack, then for each licence its title
-     * and text; a tap on a licence's title hands the string id of its web page to onLicenseClick.
-     * Material3 is not on the class path, so the texts go through the Text stand-in.
+     * The licence screen's content, in a column: a back button running onBack, then for each
+     * licence its title and text; a tap on a licence's title hands the string id of its web page
+     * to onLicenseClick. Material3 is not on the class path, so the texts go through the Text
+     * stand-in.
      */
     public static void licenseScreen(kotlin.jvm.functions.Function0 onBack, java.util.List<?> licenses,
             kotlin.jvm.functions.Function1<Object, ?> onLicenseClick, P.p_2 composer, int changed) {
-        composer.U(1522431981);
-        app.toolbar.ToolbarButtons.iconButton(onBack, null, null, 0L, app.compose.ButtonContent.icon, composer, 0);
-        for (Object item : licenses) {
-            s9.g_2 license = (s9.g_2) item;
-            composer.U((int) license.a);
-            b0.o_2 titleModifier = androidx.compose.foundation.a_2.d(b0.l_2.b, true, () -> {
-                onLicenseClick.invoke(license.d);
-                return kotlin.Unit.INSTANCE;
-            }, 0);
-            N.A1_2.b(gb.l_2.I(license.b, composer), titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, null, composer, 0, 0, 131068);
-            N.A1_2.b(gb.l_2.I(license.c, composer), b0.l_2.b, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, null, composer, 0, 0, 131068);
-            composer.u(false);
-        }
-        composer.u(false);
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> column = (scope, columnComposer, columnChanged) -> {
+            P.p_2 inner = new runtime.BaseMaterialActivity((androidx.compose.runtime.Composer) columnComposer);
+            app.toolbar.ToolbarButtons.iconButton(onBack, null, null, 0L, app.compose.ButtonContent.icon, inner, 0);
+            for (Object item : licenses) {
+                s9.g_2 license = (s9.g_2) item;
+                inner.U((int) license.a);
+                b0.o_2 titleModifier = androidx.compose.foundation.a_2.d(
+                        androidx.compose.foundation.layout.b_2.k(b0.l_2.b, 16f, 8f, 16f, 0f, 0), true, () -> {
+                            onLicenseClick.invoke(license.d);
+                            return kotlin.Unit.INSTANCE;
+                        }, 0);
+                N.A1_2.b(gb.l_2.I(license.b, inner), titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, null, inner, 0, 0, 131068);
+                N.A1_2.b(gb.l_2.I(license.c, inner), androidx.compose.foundation.layout.b_2.k(b0.l_2.b, 16f, 0f, 16f, 8f, 0),
+                        0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, inner, 0, 0, 131068);
+                inner.u(false);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        androidx.compose.foundation.layout.ColumnKt.Column(androidx.compose.foundation.layout.c_2.c, null, null,
+                (kotlin.jvm.functions.Function3) column, composer.composer, 0, 6);
     }
 
     /**
