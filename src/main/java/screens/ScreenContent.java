@@ -36,12 +36,13 @@ public final class ScreenContent {
     }
 
     /**
-     * Shows the screen. canEdit tells whether the app may change blocked numbers (adding and
-     * importing need it); isCallerIdApp hides the caller-ID button once the app has that role.
+     * Shows the screen. iconColored and titleColored are the top-bar colour settings (the screen
+     * draws no top bar); a dialer app (isDialer) is not offered the caller-ID role, which the other
+     * apps get a button for where Android offers it (canSetDefaultCallerId).
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void content(Function0 onBack, Function0 onSlotClosed, Function0 onImport, Function0 onExport,
-            Function0 onSetCallerId, boolean canEdit, boolean isCallerIdApp, boolean canImportExport,
+            Function0 onSetCallerId, boolean iconColored, boolean titleColored, boolean isDialer,
             boolean canSetDefaultCallerId, boolean blockUnknown, Function1 onBlockUnknown, boolean blockHidden,
             Function1 onBlockHidden, List numbers, Function1 onUnblock, Function1 onPick, Function0 onAdd,
             P.p_2 composer, int changed, int defaults) {
@@ -63,16 +64,10 @@ public final class ScreenContent {
             list.setPadding(padding, padding, padding, padding);
             list.addView(checkBox(context, R.string.block_unknown_numbers, blockUnknown, onBlockUnknown, config));
             list.addView(checkBox(context, R.string.block_hidden_numbers, blockHidden, onBlockHidden, config));
-            if (canEdit) {
-                list.addView(button(context, R.string.add_a_blocked_number, onAdd));
-            }
-            if (canImportExport) {
-                if (canEdit) {
-                    list.addView(button(context, R.string.import_blocked_numbers, onImport));
-                }
-                list.addView(button(context, R.string.export_blocked_numbers, onExport));
-            }
-            if (canSetDefaultCallerId && !isCallerIdApp) {
+            list.addView(button(context, R.string.add_a_blocked_number, onAdd));
+            list.addView(button(context, R.string.import_blocked_numbers, onImport));
+            list.addView(button(context, R.string.export_blocked_numbers, onExport));
+            if (canSetDefaultCallerId && !isDialer) {
                 list.addView(button(context, R.string.set_as_default_caller_id_app, onSetCallerId));
             }
             List shown = numbers == null ? Collections.emptyList() : numbers;

@@ -264,7 +264,7 @@ class WidgetActionLambda(
                 
                 val export = extra as (java.io.File) -> Unit
                 export(file)
-                (owner as h.h_2).dismiss()
+                (owner as androidx.appcompat.app.AlertDialog).dismiss()
             }
             else -> {
                 val ad = target as NativeFullScreenAd

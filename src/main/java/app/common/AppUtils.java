@@ -263,21 +263,12 @@ public final class AppUtils {
     }
 
     /**
-     * Imports the blocked numbers from the file at the path (numbers separated by commas or line
-     * breaks) and blocks each of them. An unreadable file is shown as an error toast.
+     * Imports the blocked numbers from the file at the path (BranchedLambda 26: the numbers,
+     * separated by commas, that are phone numbers are blocked), tells how it went and reads the list
+     * again.
      */
     public static void handleSelection(com.fenneria.commons.activities.ManageBlockedNumbersActivity activity, String path) {
-        try {
-            String text = new String(java.nio.file.Files.readAllBytes(new java.io.File(path).toPath()), java.nio.charset.StandardCharsets.UTF_8);
-            for (String number : text.split("[,\\n\\r]+")) {
-                String trimmed = number.trim();
-                if (!trimmed.isEmpty()) {
-                    insertBlockedNumber(activity, trimmed);
-                }
-            }
-        } catch (java.io.IOException e) {
-            showErrorToast(activity, e);
-        }
+        new app.callbacks.BranchedLambda(activity, 26, path).i();
     }
 
     /** Puts the text on the clipboard as plain text, labelled with the app's name. */

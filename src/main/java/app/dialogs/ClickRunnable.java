@@ -26,9 +26,10 @@ import validation.Analytics;
  * callback gets the new size as a Point, and a size that is not positive keeps the dialog open
  * with a toast. Kind 2, the save-as dialog: first the FolderValueBinding, then the DialogBinding
  * (activity, callback), the chosen folder (an ObjectRef) and the dialog; the callback gets the new
- * file's path. Kind 4, the export file dialog: the dialog's owner, its holder, the callback (given
- * the typed name) and the dialog. A name that is empty or not a valid file name keeps the dialog
- * open with a toast. Kind 3, the remove-ads offer of an ad: the activity, the ad's place and type
+ * file's path. Kind 4, the export file dialog: its binding, its holder (TaskHolder kind 11), the
+ * callback and the dialog; WidgetActionLambda 8 hands the callback the file (the typed name, .txt,
+ * in the holder's folder). A name that is empty or not a valid file name keeps the dialog open
+ * with a toast. Kind 3, the remove-ads offer of an ad: the activity, the ad's place and type
  * and the offer. Kind 5, the OK button of an input dialog (see its constructor).
  */
 public final class ClickRunnable implements View.OnClickListener {
@@ -88,12 +89,19 @@ public final class ClickRunnable implements View.OnClickListener {
                 return;
             }
             case 4: {
-                String name = checkedName(alertDialog, (EditText) alertDialog.findViewById(R.id.export_blocked_numbers_filename));
+                app.media.TaskHolder holder = (app.media.TaskHolder) second;
+                String name = checkedName(alertDialog, (EditText) ((app.contacts2.TaggedHolder) first).second);
                 if (name == null) {
                     return;
                 }
-                ((Function1) third).invoke(name);
-                alertDialog.dismiss();
+                // A file that is there already is refused only where its path is shown; with the
+                // path hidden, the name is only the suggested title of the document to create.
+                File file = new File((String) holder.target, name + ".txt");
+                if (!holder.done && file.exists()) {
+                    Toast.makeText(alertDialog.getContext(), R.string.name_taken, Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                new app.callbacks.WidgetActionLambda(holder, file, third, alertDialog, 8).invoke();
                 return;
             }
             case 3: {

@@ -568,7 +568,7 @@ public final class SwitchLambda extends va.j implements ua.c_2 {
                 return ha.l_2.a;
             }
             case 28: {
-                h.h_2 alertDialog = (h.h_2) p1;
+                androidx.appcompat.app.AlertDialog alertDialog = (androidx.appcompat.app.AlertDialog) p1;
                 va.i.f("alertDialog", alertDialog);
                 TaggedHolder binding = (TaggedHolder) receiver;
                 TextInputEditText textInputEditText = (TextInputEditText) binding.second;
@@ -576,9 +576,9 @@ public final class SwitchLambda extends va.j implements ua.c_2 {
                 MathUtils.showKeyboard(alertDialog, textInputEditText);
                 // -1 is DialogInterface.BUTTON_POSITIVE. Its listener is set after the dialog is
                 // shown.
-                View view = alertDialog.f(-1);
+                View view = alertDialog.getButton(-1);
                 TaskHolder taskHolder = (TaskHolder) value;
-                ua.c_2 callback = (ua.c_2) context;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) context;
                 view.setOnClickListener(new ClickRunnable(binding, taskHolder, callback, alertDialog, 4));
                 return ha.l_2.a;
             }

@@ -1,55 +1,84 @@
 package com.fenneria.commons.activities;
 
+import android.content.Intent;
+import android.os.Bundle;
+
 import androidx.lifecycle.ViewModelProvider;
 
+import app.gallery.layout.SwitchLambda2;
+import app.log.ActivityHelpers;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /**
- * The screen that lists the blocked phone numbers and imports or exports them. Only the members
- * that other classes call are here so far: its view model, made on first use; the screen's
- * content is still to be written.
+ * The screen that lists the blocked phone numbers and imports or exports them. Its Compose content
+ * is the blocked-numbers body of SwitchLambda2 (case 14).
  */
 public class ManageBlockedNumbersActivity extends BaseActivity {
     /** The flags the screen's helpers read before they act on it; none are set. */
     public static final int FLAGS = 0;
     /** The id the screen's companion helpers read before they act on it. */
     public static final int COMPANION_ID = 0;
+    /** The request of the document that the blocked numbers are exported to (SwitchLambda2 11). */
+    private static final int PICK_EXPORT_FILE = 1006;
 
     /** The screen's view model, a BlockedNumbersViewModel. */
     public final Lazy<Object> viewModel = LazyKt.lazy(() -> new ViewModelProvider(this).get(BlockedNumbersViewModel.class));
 
-    /**
-     * Lets the user pick a text file and blocks each number in it (one a line, or separated by
-     * commas), then reads the list again.
-     */
-    public void tryImportBlockedNumbers() {
-        launchForUri(new androidx.activity.result.contract.ActivityResultContracts.OpenDocument(),
-                new String[]{"text/*"}, uri -> {
-                    try (java.io.InputStream in = getContentResolver().openInputStream(uri)) {
-                        String content = new String(readAll(in), java.nio.charset.StandardCharsets.UTF_8);
-                        for (String number : content.split("[,\\n\\r]+")) {
-                            if (!number.trim().isEmpty()) {
-                                app.common.AppUtils.insertBlockedNumber(this, number.trim());
-                            }
-                        }
-                        ((BlockedNumbersViewModel) viewModel.getValue()).refresh();
-                    } catch (Exception e) {
-                        app.common.AppUtils.showErrorToast(this, e);
-                    }
-                });
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityHelpers.setupWindow(this);
+        ActivityHelpers.setContent(this, X.f_2.c(-1, new SwitchLambda2(14, this), true));
     }
 
-    /** Lets the user pick where to write the blocked numbers, then writes them there. */
-    public void tryExportBlockedNumbers() {
-        launchForUri(new androidx.activity.result.contract.ActivityResultContracts.CreateDocument("text/plain"),
-                "blocked-numbers.txt", uri -> {
-                    try (java.io.OutputStream out = getContentResolver().openOutputStream(uri)) {
-                        new app.callbacks.BranchedLambda(this, 25, out).i();
+    /**
+     * Lets the user pick a text file, copies it into the cache and imports the numbers in it
+     * (AppUtils.handleSelection).
+     */
+    public void tryImportBlockedNumbers() {
+        androidx.activity.result.ActivityResultLauncher<String[]>[] launcher = new androidx.activity.result.ActivityResultLauncher[1];
+        launcher[0] = getActivityResultRegistry().register("blocked_numbers_import",
+                new androidx.activity.result.contract.ActivityResultContracts.OpenDocument(), uri -> {
+                    launcher[0].unregister();
+                    if (uri == null) {
+                        return;
+                    }
+                    java.io.File copy = new java.io.File(getCacheDir(), "blocked_numbers.txt");
+                    try (java.io.InputStream in = getContentResolver().openInputStream(uri)) {
+                        java.nio.file.Files.copy(in, copy.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
                     } catch (Exception e) {
                         app.common.AppUtils.showErrorToast(this, e);
+                        return;
                     }
+                    app.common.AppUtils.handleSelection(this, copy.getPath());
                 });
+        launcher[0].launch(new String[]{"text/plain"});
+    }
+
+    /**
+     * Asks for the export file's name (TaskHolder kind 11, with the path hidden), then for the
+     * document to write it to (SwitchLambda2 11); the numbers are written when the document comes
+     * back (onActivityResult).
+     */
+    public void tryExportBlockedNumbers() {
+        String lastPath = app.common.AppUtils.getAppConfig(this).getPrefs().getString("last_blocked_numbers_export_path", "");
+        new app.media.TaskHolder(this, lastPath, true, file -> {
+            java.io.File chosen = (java.io.File) file;
+            return new SwitchLambda2(11, this).I(chosen.getParent(), chosen.getName());
+        });
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == PICK_EXPORT_FILE && resultCode == RESULT_OK && data != null && data.getData() != null) {
+            try {
+                new app.callbacks.BranchedLambda(this, 25, getContentResolver().openOutputStream(data.getData())).i();
+            } catch (java.io.FileNotFoundException e) {
+                app.common.AppUtils.showErrorToast(this, e);
+            }
+        }
     }
 
     /** Asks (Android 10 and later) to make the app the one that screens calls and shows caller ID. */
@@ -62,27 +91,5 @@ public class ManageBlockedNumbersActivity extends BaseActivity {
                 && !roles.isRoleHeld(android.app.role.RoleManager.ROLE_CALL_SCREENING)) {
             startActivity(roles.createRequestRoleIntent(android.app.role.RoleManager.ROLE_CALL_SCREENING));
         }
-    }
-
-    private <I> void launchForUri(androidx.activity.result.contract.ActivityResultContract<I, android.net.Uri> contract,
-            I input, java.util.function.Consumer<android.net.Uri> onPicked) {
-        androidx.activity.result.ActivityResultLauncher<I>[] launcher = new androidx.activity.result.ActivityResultLauncher[1];
-        launcher[0] = getActivityResultRegistry().register("blocked_numbers_" + System.nanoTime(), contract, uri -> {
-            launcher[0].unregister();
-            if (uri != null) {
-                onPicked.accept(uri);
-            }
-        });
-        launcher[0].launch(input);
-    }
-
-    private static byte[] readAll(java.io.InputStream in) throws java.io.IOException {
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        int read;
-        while ((read = in.read(buffer)) > 0) {
-            out.write(buffer, 0, read);
-        }
-        return out.toByteArray();
     }
 }

@@ -103,7 +103,7 @@ public final class ManageBlockedNumbersComposable extends va.j implements ua.e_2
                 rememberedValue3 = new DispatchLambda(contentSlot, 0, rememberedState);
                 composer.g0(rememberedValue3);
             }
-            ua.c_2 slotHandler = (ua.c_2) rememberedValue3;
+            kotlin.jvm.functions.Function1 slotHandler = (kotlin.jvm.functions.Function1) rememberedValue3;
             
             ScreenContent.content(finishAction, slotCallback, importAction, exportAction, callerIdAction, blockedNumbersEnabledValue, callerIdEnabledValue, this.canImportExport, this.canSetDefaultCallerId, hasDefaultDialerValue, activityCallback, importInProgressValue, activityCallback2, value, dispatchLambda, slotHandler, new ActivityCallback(this.activity, 2), composer, 12582912, 0);
         }
