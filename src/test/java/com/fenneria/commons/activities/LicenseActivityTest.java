@@ -3,6 +3,7 @@ package com.fenneria.commons.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -15,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The licence screen shows the licences its flags ask for; a tap on one opens its page. */
+/** The licence screen shows the licences its flags ask for; a tap on one opens its page, back closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class LicenseActivityTest {
 
@@ -33,5 +34,10 @@ public class LicenseActivityTest {
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals(app.getString(com.fenneria.gallery.R.string.license_1_url), opened.getDataString());
+
+        // The back button (the first view the composition holds) closes the screen.
+        android.view.ViewGroup held = (android.view.ViewGroup) Screens.text(root, "Library 1").getParent().getParent();
+        Screens.tap(activity, held.getChildAt(0));
+        assertTrue(activity.isFinishing());
     }
 }
