@@ -6,11 +6,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
@@ -22,6 +34,7 @@ import app.callbacks.DirectoryAdapter;
 import com.fenneria.commons.views.MyRecyclerView;
 
 import com.fenneria.gallery.R;
+import com.fenneria.gallery.jobs.NewPhotoFetcher;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import org.junit.Test;
@@ -29,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -37,7 +51,9 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.FutureTask;
 
+import helpers.Extensions;
 import models.Directory;
 import prefs.PreferenceUtils;
 
@@ -188,5 +204,66 @@ public class MainActivityTest {
         }
         assertEquals("beach.jpg", search.getMediaAdapter().media.get(0).filename);
         assertEquals(1, search.getMediaAdapter().getItemCount());
+    }
+
+    @Test
+    public void theSelectionMenuPinsAShortcutToTheFolder() throws Exception {
+        File trip = write("Pictures/Trip/a.jpg").getParentFile();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        folders(activity, 1);
+        activity.getBinding().directoriesGrid.measure(0, 0);
+        activity.getBinding().directoriesGrid.layout(0, 0, 1080, 1920);
+        activity.getBinding().directoriesGrid.getChildAt(0).performLongClick();
+        DirectoryAdapter adapter = (DirectoryAdapter) activity.getBinding().directoriesGrid.getAdapter();
+        adapter.selection.onActionItemClicked(null, new RoboMenuItem(R.id.cab_create_shortcut));
+
+        ShortcutInfo shortcut = activity.getSystemService(ShortcutManager.class).getPinnedShortcuts().get(0);
+        assertEquals(trip.getPath(), shortcut.getId());
+        assertEquals("Trip", shortcut.getShortLabel());
+        assertEquals(ViewPagerActivity.class.getName(), shortcut.getIntent().getComponent().getClassName());
+        assertEquals(trip.getPath(), shortcut.getIntent().getStringExtra("path"));
+    }
+
+    /** The media store's images collection, as the new-media job queries it: one image, id 7. */
+    public static final class MediaStoreStandIn extends ContentProvider {
+        static String path;
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {"_data"});
+            if (uri.equals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI) && selectionArgs[0].equals("7")) {
+                cursor.addRow(new Object[] {path});
+            }
+            return cursor;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] selectionArgs) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) { return 0; }
+    }
+
+    @Test
+    public void theStartSchedulesTheNewMediaJobWhichCachesANewImage() throws Exception {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        JobInfo job = app.getSystemService(JobScheduler.class).getPendingJob(NewPhotoFetcher.JOB_ID);
+        assertEquals(NewPhotoFetcher.class.getName(), job.getService().getClassName());
+
+        MediaStoreStandIn.path = write("Pictures/New/n.jpg").getPath();
+        Robolectric.setupContentProvider(MediaStoreStandIn.class, "media");
+        Uri added = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 7);
+        NewPhotoFetcher fetcher = Robolectric.buildService(NewPhotoFetcher.class).create().get();
+        fetcher.onStartJob(new JobParameters(null, null, NewPhotoFetcher.JOB_ID, null, null, null, 0, false, false, false,
+                new Uri[] {added}, new String[] {"media"}, null));
+        String folder = new File(MediaStoreStandIn.path).getParent();
+        int cached = 0;
+        for (int waited = 0; waited < 5_000 && cached == 0; waited += 50) {
+            Thread.sleep(50);
+            FutureTask<Integer> count = new FutureTask<>(() -> Extensions.getMediaDao(app).getMediaInFolder(folder).size());
+            new Thread(count).start();
+            cached = count.get();
+        }
+        assertEquals(1, cached);
     }
 }
