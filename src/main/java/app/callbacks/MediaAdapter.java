@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import android.graphics.BitmapFactory;
+import android.graphics.Point;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -20,7 +22,11 @@ import com.fenneria.commons.views.MySquareImageView;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
+import app.media2.FolderListener;
+
 import kotlin.jvm.functions.Function1;
+
+import loaders.MediaLoaderTask;
 
 import models.Medium;
 
@@ -94,6 +100,28 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediumRow> {
 
     /** Runs the selection menu's item on the selected media. */
     private void actionItemPressed(int id) {
+        ArrayList<Medium> selected = getSelectedMedia();
+        if (id == com.fenneria.gallery.R.id.cab_resize) {
+            // The images are resized from their own sizes (TaskRunnable kind 1); the grid reloads after.
+            ArrayList<String> paths = new ArrayList<>();
+            ArrayList<Point> sizes = new ArrayList<>();
+            for (Medium medium : selected) {
+                BitmapFactory.Options bounds = new BitmapFactory.Options();
+                bounds.inJustDecodeBounds = true;
+                BitmapFactory.decodeFile(medium.path, bounds);
+                if (medium.type == MediaLoaderTask.TYPE_IMAGES && bounds.outWidth > 0) {
+                    paths.add(medium.path);
+                    sizes.add(new Point(bounds.outWidth, bounds.outHeight));
+                }
+            }
+            CompletionAction reload = () -> {
+                selection.finish();
+                if (listener instanceof FolderListener) {
+                    ((FolderListener) listener).refreshItems();
+                }
+            };
+            new TaskRunnable(activity, paths, sizes, reload, 1).run();
+        }
     }
 
     /** Shows the new media, when they differ from the ones shown. */

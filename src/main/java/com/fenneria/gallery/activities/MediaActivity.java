@@ -12,6 +12,7 @@ import app.callbacks.TaskRunnable;
 import app.contacts2.TaggedHolder;
 import app.dialogs.SortingDialog;
 import app.gallery.binding.GalleryListBinding;
+import app.media2.FolderListener;
 
 import com.fenneria.commons.activities.BaseActivity;
 import com.fenneria.commons.activities.BindingFactory;
@@ -40,7 +41,7 @@ import prefs.PreferenceUtils;
  * changes the sort order, each reloading the folder. The folder is kept as the last one opened
  * until the user leaves it.
  */
-public class MediaActivity extends BaseActivity {
+public class MediaActivity extends BaseActivity implements FolderListener {
     /** The media listed last, kept across screens so that reopening a folder shows them at once. */
     public static ArrayList<Object> mediaCache = new ArrayList<>();
 
@@ -120,6 +121,12 @@ public class MediaActivity extends BaseActivity {
             new DispatchRunnable(media, 24, this).run();
             return Unit.INSTANCE;
         }).execute();
+    }
+
+    /** Reloads the folder after a job of the selection menu changed its files. */
+    @Override
+    public void refreshItems() {
+        loadMedia();
     }
 
     /** Shows the media in the grid; a tapped medium opens in the viewer. */

@@ -10,10 +10,13 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -44,6 +47,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -208,5 +213,24 @@ public class MediaActivityTest {
 
         assertEquals(List.of("a.jpg"), names(open("favorites", 1)));
         assertEquals(List.of("c.gif"), names(open("recycle_bin", 1)));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theSelectionMenuResizesTheSelectedImages() throws Exception {
+        File dir = folder();
+        MediaActivity activity = open(dir.getPath(), 4);
+        activity.getBinding().mediaGrid.measure(0, 0);
+        activity.getBinding().mediaGrid.layout(0, 0, 1080, 1920);
+        int a = names(activity).indexOf("a.jpg");
+        activity.getBinding().mediaGrid.getChildAt(a).performLongClick();
+        adapter(activity).selection.onActionItemClicked(null, new RoboMenuItem(R.id.cab_resize));
+        AlertDialog resize = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) ((ViewGroup) resize.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).setText("50");
+        resize.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        waitUntil(() -> BitmapFactory.decodeFile(new File(dir, "a.jpg").getPath(), bounds) == null && bounds.outWidth == 4);
+        assertFalse(adapter(activity).selection.isActive());
     }
 }
