@@ -136,11 +136,11 @@ public final class FolderActionClickListener implements View.OnClickListener {
             case 3:
                 TaggedHolder taggedHolder = (TaggedHolder) target;
                 va.i.f("this$0", taggedHolder);
-                va.t_2 realPath = (va.t_2) extra;
+                kotlin.jvm.internal.Ref.ObjectRef realPath = (kotlin.jvm.internal.Ref.ObjectRef) extra;
                 va.i.f("$realPath", realPath);
                 GalleryHolder realPathBinding = (GalleryHolder) extraArg;
                 va.i.f("$this_apply", realPathBinding);
-                String realPathValue = (String) realPath.C;
+                String realPathValue = (String) realPath.element;
                 BaseActivity holderActivity = (BaseActivity) taggedHolder.first;
                 StorageInfo storageInfo = PreferenceUtils.getConfig(holderActivity);
                 SwitchLambda pathCallback = new SwitchLambda(realPathBinding, taggedHolder, realPath, 11);

@@ -19,7 +19,6 @@ import app.media2.GalleryHolder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import stringext.StringExtensions;
 import textutils.TextUtils2;
 import validation.Analytics;
 
@@ -88,9 +87,9 @@ public final class FileRenameClickListener implements View.OnClickListener {
                 AppUtils.showToastResource(context, 2131952101, 0);
             } else {
                 String fileName = StringUtils.concat(text1, ".", text2);
-                // Keeps the folder of realPath and swaps in the new name. For example, "photo" and
-                // "jpg" with realPath "/a/b/old.png" give "/a/b/photo.jpg".
-                String filePath = StringUtils.concat(StringExtensions.substringBeforeLast((String) realPath.element, '/'), "/", fileName);
+                // realPath holds the folder that the dialog shows, and the file goes into it. For
+                // example, "photo" and "jpg" with realPath "/a/b" give "/a/b/photo.jpg".
+                String filePath = StringUtils.concat((String) realPath.element, "/", fileName);
                 // Validity is checked on the combined name, only after both parts are known to be
                 // non-empty.
                 if (!Analytics.isValidFileName(fileName)) {

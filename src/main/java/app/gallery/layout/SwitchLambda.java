@@ -245,14 +245,14 @@ public final class SwitchLambda extends va.j implements ua.c_2 {
                 String string = (String) p1;
                 va.i.f("it", string);
                 ((MyTextView) ((DialogBinding) receiver).valueView).setText(PermissionUtils.toDisplayPath(((FolderOwner) value).activity, string));
-                ((va.t_2) context).C = string;
+                ((kotlin.jvm.internal.Ref.ObjectRef) context).element = string;
                 return ha.l_2.a;
             }
             case 11: {
                 String string = (String) p1;
                 va.i.f("it", string);
                 ((TextInputEditText) ((GalleryHolder) receiver).getQueue()).setText(PermissionUtils.toDisplayPath((BaseActivity) ((TaggedHolder) value).first, string));
-                ((va.t_2) context).C = string;
+                ((kotlin.jvm.internal.Ref.ObjectRef) context).element = string;
                 return ha.l_2.a;
             }
             case 12: {
@@ -586,7 +586,7 @@ public final class SwitchLambda extends va.j implements ua.c_2 {
                 String string = (String) p1;
                 va.i.f("it", string);
                 ((TextInputEditText) ((DialogBinding) receiver).valueView).setText(PermissionUtils.toDisplayPath(((FolderOwner) value).activity, string));
-                ((va.t_2) context).C = string;
+                ((kotlin.jvm.internal.Ref.ObjectRef) context).element = string;
                 return ha.l_2.a;
             }
         }

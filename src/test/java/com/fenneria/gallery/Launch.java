@@ -46,6 +46,33 @@ public class Launch {
         List<ResolveInfo> launchers = app.getPackageManager().queryIntentActivities(intent, 0);
         // -Dlaunch.activity=<class> starts that activity instead, as `am start -n` would.
         intent.setClassName(app, System.getProperty("launch.activity", launchers.get(0).activityInfo.name));
+        // -Dlaunch.storage=<folder> copies the folder's files into the emulated storage, as the
+        // phone's own files; "{storage}" in the extras and the data below stands for its path.
+        String storage = android.os.Environment.getExternalStorageDirectory().getAbsolutePath();
+        if (System.getProperty("launch.storage") != null) {
+            copy(new File(System.getProperty("launch.storage")), new File(storage));
+        }
+        // -Dlaunch.extras=name=value,... adds extras, as the caller would (digits as a long,
+        // true and false as a boolean).
+        for (String extra : System.getProperty("launch.extras", "").replace("{storage}", storage).split(",")) {
+            String[] pair = extra.split("=", 2);
+            if (pair.length == 2) {
+                if (pair[1].matches("\\d+")) {
+                    intent.putExtra(pair[0], Long.parseLong(pair[1]));
+                } else if (pair[1].matches("true|false")) {
+                    intent.putExtra(pair[0], Boolean.parseBoolean(pair[1]));
+                } else {
+                    intent.putExtra(pair[0], pair[1]);
+                }
+            }
+        }
+        // -Dlaunch.data=<uri> (with -Dlaunch.type=<mime type>) sends the activity an ACTION_VIEW
+        // of that uri, as another app would.
+        if (System.getProperty("launch.data") != null) {
+            intent.setAction(Intent.ACTION_VIEW).removeCategory(Intent.CATEGORY_LAUNCHER);
+            intent.setDataAndType(android.net.Uri.parse(System.getProperty("launch.data").replace("{storage}", storage)),
+                    System.getProperty("launch.type"));
+        }
         File screens = new File("target/screens");
         screens.mkdirs();
 
@@ -69,6 +96,17 @@ public class Launch {
             if (intent != null && intent.getComponent() == null) {
                 intent = null;
             }
+        }
+    }
+
+    private static void copy(File from, File to) throws java.io.IOException {
+        if (from.isDirectory()) {
+            to.mkdirs();
+            for (File child : from.listFiles()) {
+                copy(child, new File(to, child.getName()));
+            }
+        } else {
+            java.nio.file.Files.copy(from.toPath(), to.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
         }
     }
 
