@@ -1,7 +1,6 @@
 package jobs;
 
 import android.graphics.Bitmap;
-import android.media.MediaScannerConnection;
 
 import com.fenneria.gallery.R;
 import com.fenneria.gallery.activities.EditActivity;
@@ -15,10 +14,9 @@ import app.common.AppUtils;
 import sharing.MediaActions;
 
 /**
- * Writes the edited picture (the editor's picture with its strokes) off the main thread. With
- * openElsewhere it goes to the app's cache and is opened in another app the user picks;
- * otherwise it is saved next to the original (path) as "name_edited.jpg" and the media store is
- * told.
+ * Writes the edited picture (the editor's picture with its strokes) off the main thread to the
+ * app's cache and opens it in another app the user picks (the editor's "edit with"). Saving goes
+ * through commons DispatchLambda case 2 instead (EditActivity.saveImage).
  */
 public final class EditActionTask implements Runnable {
     public final EditActivity activity;
@@ -35,18 +33,12 @@ public final class EditActionTask implements Runnable {
     public void run() {
         File original = new File(path);
         String name = original.getName().replaceFirst("\\.[^.]*$", "") + "_edited.jpg";
-        File target = openElsewhere ? new File(cacheFolder(activity), name) : new File(original.getParentFile(), name);
-        File written = writeEdited(activity, original, target);
+        File written = writeEdited(activity, original, new File(cacheFolder(activity), name));
         if (written == null) {
             activity.runOnUiThread(() -> AppUtils.showToastResource(activity, R.string.unknown_error_occurred, 0));
             return;
         }
-        if (openElsewhere) {
-            activity.runOnUiThread(() -> MediaActions.openPath(activity, written.getAbsolutePath(), true));
-        } else {
-            MediaScannerConnection.scanFile(activity.getApplicationContext(), new String[]{written.getAbsolutePath()}, null, null);
-            activity.runOnUiThread(() -> AppUtils.showToastResource(activity, R.string.file_saved, 0));
-        }
+        activity.runOnUiThread(() -> MediaActions.openPath(activity, written.getAbsolutePath(), true));
     }
 
     /** The folder in the app's cache that edited pictures are handed to other apps from. */

@@ -603,7 +603,7 @@ class EditorActionLambda : Lambda<Any?>, (Any?) -> Any? {
             val editor = target as EditActivity
             val layoutManager = ((editor
                 .binding
-                .editorActions.itemsList as MyRecyclerView)
+                .bottomActions.bottomActionsFilterList as MyRecyclerView)
                 .layoutManager as LinearLayoutManager)
             EditActivity.selectItem(editor, (extra as ArrayList<*>)[pos] as EditorOption)
             // Picking an item selects its option, then scrolls the list horizontally by index when
@@ -613,9 +613,9 @@ class EditorActionLambda : Lambda<Any?>, (Any?) -> Any? {
                 if (pos == (btmView?.let(a0_2::J) ?: -1)
                     || pos == layoutManager.findFirstVisibleItemPosition()
                 )
-                    (editor.binding.editorActions.itemsList as MyRecyclerView).smoothScrollBy(-index, 0)
+                    (editor.binding.bottomActions.bottomActionsFilterList as MyRecyclerView).smoothScrollBy(-index, 0)
             } else {
-                (editor.binding.editorActions.itemsList as MyRecyclerView).smoothScrollBy(index, 0)
+                (editor.binding.bottomActions.bottomActionsFilterList as MyRecyclerView).smoothScrollBy(index, 0)
             }
         }
         5 -> {

@@ -74,7 +74,7 @@ class WidgetActionLambda(
                 val callback = holder.third as (Point, String) -> Unit
                 val point = extra as android.graphics.Point
                 val folder = value as String
-                val dialog = owner as h.h_2
+                val dialog = owner as androidx.appcompat.app.AlertDialog
                 
                 // The callback runs before the dialog is dismissed.
                 callback(point, folder)

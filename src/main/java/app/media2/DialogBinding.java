@@ -21,6 +21,13 @@ public final class DialogBinding {
     /** The animator that runs on the dialog's views, until it ends. */
     public Object runningAnimator;
 
+    /** The custom aspect ratio dialog's fields: the width (also its first field) and the height. */
+    public DialogBinding(Object widthInput, Object heightInput) {
+        this.aspectRatioWidth = widthInput;
+        this.widthInput = widthInput;
+        this.heightInput = heightInput;
+    }
+
     /** The widgets table: statement deletes a widget by its id. */
     public DialogBinding(g3.n_2 database) {
         this.database = database;

@@ -164,13 +164,13 @@ public final class ForwardingLambda extends va.j implements ua.c_2 {
                 return new A.f0_2(owner, 1, item);
             }
             case 6: {
-                h.h_2 alertDialog = (h.h_2) obj;
+                androidx.appcompat.app.AlertDialog alertDialog = (androidx.appcompat.app.AlertDialog) obj;
                 va.i.f("alertDialog", alertDialog);
                 DialogBinding dialogBinding = (DialogBinding) this.target;
                 TextInputEditText textInputEditText = (TextInputEditText) dialogBinding.aspectRatioWidth;
                 va.i.e("aspectRatioWidth", textInputEditText);
                 dialogs.MathUtils.showKeyboard(alertDialog, textInputEditText);
-                View positiveButton = alertDialog.f(-1);
+                View positiveButton = alertDialog.getButton(-1);
                 // The click handler is attached to the button returned by f(-1) once the dialog is
                 // available, using FolderActionClickListener mode 1.
                 positiveButton.setOnClickListener(new FolderActionClickListener((FolderDialogOwner) this.extra, dialogBinding, alertDialog, 1));

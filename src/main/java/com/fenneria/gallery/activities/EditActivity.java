@@ -1,37 +1,150 @@
 package com.fenneria.gallery.activities;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ActivityEditBinding;
+import app.gallery.binding.EditorBinding;
 import app.models.EditorOption;
+import app.ratio.FolderDialogOwner;
 
+import com.canhub.cropper.CropImageView;
 import com.fenneria.commons.activities.BaseActivity;
+import com.fenneria.commons.activities.BindingFactory;
+import com.fenneria.commons.activities.DispatchLambda;
+import com.fenneria.commons.activities.MultiCallback;
+import com.fenneria.gallery.R;
+
+import firebase.perf.tasks.DispatchRunnable;
+
+import helpers.BackgroundThreads;
+
+import java.io.File;
+import java.io.InputStream;
+
+import panelbinding.EditorBarBinding;
 
 /**
- * The photo editor. Only the members that other classes call are here so far: its views and the
- * selection of an entry in its list of editor actions; the editing itself is still to be written.
+ * The photo editor (the intent's data) on BindingFactory case 4: the picture in the crop view,
+ * with the bars at the bottom: the primary actions (crop and rotate, or draw), the crop and rotate
+ * actions (aspect ratio, flip, rotate), the aspect ratios and the drawing tools. Its menu
+ * (MultiCallback case 4) saves, shares, edits elsewhere and undoes or redoes strokes.
  */
 public class EditActivity extends BaseActivity {
     /** The flags the screen's helpers read before they act on it; none are set. */
     public static final int FLAGS = 0;
 
-    public ActivityEditBinding binding;
     /** The editor action picked last (null before any pick). */
     public EditorOption selectedOption;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityEditBinding.inflate(getLayoutInflater());
+        EditorBinding binding = getBinding();
         setContentView(binding.root);
+        binding.editorToolbar.inflateMenu(R.menu.menu_editor);
+        binding.editorToolbar.setOnMenuItemClickListener(new MultiCallback(4, this));
+        EditorBarBinding primary = binding.bottomPrimaryActions;
+        primary.second.setOnClickListener(v -> showCropRotate());
+        primary.third.setOnClickListener(v -> showDraw());
+        EditorBarBinding cropRotate = binding.bottomCropRotateActions;
+        cropRotate.first.setOnClickListener(v -> toggle(binding.bottomAspectRatios.root));
+        cropRotate.second.setOnClickListener(v -> transform(-1f, 1f, 0f));
+        cropRotate.fifth.setOnClickListener(v -> transform(1f, 1f, 90f));
+        EditorBarBinding ratios = binding.bottomAspectRatios;
+        ratios.first.setOnClickListener(v -> binding.cropImageView.setFixedAspectRatio(false));
+        ratios.second.setOnClickListener(v -> setAspectRatio(1, 1));
+        ratios.third.setOnClickListener(v -> setAspectRatio(4, 3));
+        ratios.fourth.setOnClickListener(v -> setAspectRatio(16, 9));
+        ratios.fifth.setOnClickListener(v -> new FolderDialogOwner(this, (ua.c_2<ha.e_2, Object>) ratio -> {
+            setAspectRatio(Math.round((Float) ratio.C * 100), Math.round((Float) ratio.D * 100));
+            return kotlin.Unit.INSTANCE;
+        }));
+        binding.bottomDrawActions.thirdIcon.setOnClickListener(v -> binding.editorDrawCanvas.redo());
+        binding.bottomDrawActions.fourthIcon.setOnClickListener(v -> binding.editorDrawCanvas.undo());
+        binding.bottomDrawActions.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                binding.editorDrawCanvas.strokeWidth = Math.max(1, progress);
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+            }
+        });
+        binding.bottomDrawActions.seekBar.setProgress(12);
+        BackgroundThreads.ensureBackgroundThread(() -> {
+            Bitmap picture = null;
+            try (InputStream in = getContentResolver().openInputStream(getUri())) {
+                picture = BitmapFactory.decodeStream(in);
+            } catch (Exception e) {
+                // A picture that cannot be read leaves the editor empty.
+            }
+            Bitmap loaded = picture;
+            runOnUiThread(() -> binding.cropImageView.setImageBitmap(loaded));
+        });
+    }
+
+    private static void toggle(View view) {
+        view.setVisibility(view.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+    }
+
+    /** The crop window keeps the ratio from now on. */
+    private void setAspectRatio(int x, int y) {
+        CropImageView cropImageView = getBinding().cropImageView;
+        cropImageView.D.setAspectRatioX(x);
+        cropImageView.D.setAspectRatioY(y);
+        cropImageView.setFixedAspectRatio(true);
+    }
+
+    /** Flips the shown picture by the scales and turns it by the degrees. */
+    private void transform(float scaleX, float scaleY, float degrees) {
+        Bitmap picture = CropImageView.d(getBinding().cropImageView);
+        if (picture != null) {
+            Matrix matrix = new Matrix();
+            matrix.postScale(scaleX, scaleY);
+            matrix.postRotate(degrees);
+            getBinding().cropImageView.setImageBitmap(Bitmap.createBitmap(picture, 0, 0, picture.getWidth(), picture.getHeight(), matrix, true));
+        }
+    }
+
+    /** Shows the crop view and its actions. */
+    private void showCropRotate() {
+        EditorBinding binding = getBinding();
+        binding.cropImageView.setVisibility(View.VISIBLE);
+        binding.bottomCropRotateActions.root.setVisibility(View.VISIBLE);
+        binding.editorDrawCanvas.setVisibility(View.GONE);
+        binding.bottomDrawActions.root.setVisibility(View.GONE);
+    }
+
+    /** Draws on the cropped picture: the drawing surface gets it (DispatchRunnable case 19). */
+    private void showDraw() {
+        EditorBinding binding = getBinding();
+        Bitmap picture = CropImageView.d(binding.cropImageView);
+        if (picture == null) {
+            return;
+        }
+        new DispatchRunnable(this, 19, picture).run();
+        binding.editorDrawCanvas.setVisibility(View.VISIBLE);
+        binding.bottomDrawActions.root.setVisibility(View.VISIBLE);
+        binding.cropImageView.setVisibility(View.GONE);
+        binding.bottomCropRotateActions.root.setVisibility(View.GONE);
+        binding.bottomAspectRatios.root.setVisibility(View.GONE);
     }
 
     /** Makes the option the picked one and redraws the action list so that it shows as picked. */
     public static void selectItem(EditActivity activity, EditorOption option) {
         activity.selectedOption = option;
-        RecyclerView.Adapter<?> adapter = activity.binding.editorActions.itemsList.getAdapter();
+        RecyclerView.Adapter<?> adapter = activity.getBinding().bottomActions.bottomActionsFilterList.getAdapter();
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
@@ -45,12 +158,24 @@ public class EditActivity extends BaseActivity {
         return getIntent().getData();
     }
 
-    /** Saves the edited picture next to the original. */
+    /**
+     * Saves the edited picture (with its strokes while drawing, else the crop window of the
+     * picture) next to the original as "name_edited" (commons DispatchLambda case 2 and
+     * runners.PagerTask, which then close the editor).
+     */
     public void saveImage() {
+        EditorBinding binding = getBinding();
+        Bitmap edited = binding.editorDrawCanvas.getVisibility() == View.VISIBLE ? binding.editorDrawCanvas.getBitmap()
+                : CropImageView.d(binding.cropImageView);
         android.net.Uri uri = getUri();
-        if (uri != null && uri.getPath() != null) {
-            helpers.BackgroundThreads.ensureBackgroundThread(new jobs.EditActionTask(this, uri.getPath(), false));
+        if (edited == null || uri == null || uri.getPath() == null) {
+            return;
         }
+        File original = new File(uri.getPath());
+        String name = original.getName();
+        int dot = name.lastIndexOf('.');
+        String edit = dot > 0 ? name.substring(0, dot) + "_edited" + name.substring(dot) : name + "_edited.jpg";
+        new DispatchLambda(this, 2, edited).invoke(new File(original.getParentFile(), edit).getPath());
     }
 
     /** The edit was saved: the screen that opened the editor gets the edited file, and the editor closes. */
@@ -64,15 +189,15 @@ public class EditActivity extends BaseActivity {
     /** Read by helpers to make sure the class is loaded; it carries no value. */
     public static final int COMPANION_ID = 0;
 
-    private app.gallery.binding.EditorBinding editorBinding;
+    private EditorBinding editorBinding;
 
     /**
      * The views of the editing tools (layout 0x7f0d0020: the crop view, the picture, the drawing
      * surface and the bottom bars), built on first use.
      */
-    public app.gallery.binding.EditorBinding getBinding() {
+    public EditorBinding getBinding() {
         if (editorBinding == null) {
-            editorBinding = (app.gallery.binding.EditorBinding) new com.fenneria.commons.activities.BindingFactory(this, 4).invoke();
+            editorBinding = (EditorBinding) new BindingFactory(this, 4).invoke();
         }
         return editorBinding;
     }
@@ -90,11 +215,9 @@ public class EditActivity extends BaseActivity {
     /** Applies the value picked in the editor's value dialog and redraws the action list. */
     public void applySelectedValue(int value) {
         selectedValue = value;
-        if (binding != null) {
-            RecyclerView.Adapter<?> adapter = binding.editorActions.itemsList.getAdapter();
-            if (adapter != null) {
-                adapter.notifyDataSetChanged();
-            }
+        RecyclerView.Adapter<?> adapter = getBinding().bottomActions.bottomActionsFilterList.getAdapter();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
         }
     }
 }

@@ -1,0 +1,77 @@
+package com.fenneria.gallery.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.fenneria.gallery.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+/** The editor: it shows the picture, refuses a zero aspect ratio and saves the crop. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class EditActivityTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void showsThePictureRefusesAZeroRatioAndSavesTheCrop() throws Exception {
+        File picture = new File(Environment.getExternalStorageDirectory(), "DCIM/photo.png");
+        picture.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(80, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent intent = new Intent(app, EditActivity.class).setData(Uri.fromFile(picture));
+        EditActivity editor = Robolectric.buildActivity(EditActivity.class, intent).setup().get();
+        idle();
+        assertEquals(80, editor.getBinding().cropImageView.getDrawable().getIntrinsicWidth());
+
+        editor.getBinding().bottomCropRotateActions.first.performClick();
+        editor.getBinding().bottomAspectRatios.fifth.performClick();
+        AlertDialog ratio = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((TextView) ratio.findViewById(R.id.aspect_ratio_width)).setText("0");
+        ((TextView) ratio.findViewById(R.id.aspect_ratio_height)).setText("1");
+        ratio.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(app.getString(R.string.incorrect_aspect_ratio), ShadowToast.getTextOfLatestToast());
+        assertTrue(ratio.isShowing());
+        ((TextView) ratio.findViewById(R.id.aspect_ratio_width)).setText("1");
+        ratio.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+        editor.getBinding().editorToolbar.getMenu().performIdentifierAction(R.id.save_as, 0);
+        File saved = new File(picture.getParentFile(), "photo_edited.png");
+        idle();
+        assertEquals(40, BitmapFactory.decodeStream(new FileInputStream(saved)).getWidth());
+        assertTrue(editor.isFinishing());
+    }
+}
