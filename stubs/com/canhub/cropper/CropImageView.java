@@ -16,8 +16,8 @@ import android.widget.ImageView;
 /**
  * Stand-in for the image cropper library's CropImageView, which is not available to this build.
  * A small working crop view: it shows its image like an ImageView, outlines the crop window that
- * its overlay D computes, and d crops the shown bitmap to that window. The window cannot be
- * dragged.
+ * its overlay D computes, and crops the shown bitmap to that window (getCroppedImage, or d, which
+ * hands the result to the view's listener). The window cannot be dragged.
  */
 public class CropImageView extends ImageView {
     public CropOverlayView D = new CropOverlayView();
@@ -40,18 +40,53 @@ public class CropImageView extends ImageView {
         invalidate();
     }
 
+    /** Set with setOnCropImageCompleteListener: told the result of each crop. */
+    private OnCropImageCompleteListener onCropImageCompleteListener;
+
+    public void setOnCropImageCompleteListener(OnCropImageCompleteListener listener) {
+        onCropImageCompleteListener = listener;
+    }
+
     /**
-     * getCroppedImage: the part of the shown bitmap inside the crop window, or null when the view
-     * shows no bitmap.
+     * The part of the shown bitmap inside the crop window, or null when the view shows no bitmap.
      */
-    public static Bitmap d(CropImageView view) {
-        Drawable drawable = view.getDrawable();
+    public Bitmap getCroppedImage() {
+        Drawable drawable = getDrawable();
         if (!(drawable instanceof BitmapDrawable) || ((BitmapDrawable) drawable).getBitmap() == null) {
             return null;
         }
         Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
-        Rect window = view.D.getCropWindow(bitmap.getWidth(), bitmap.getHeight());
+        Rect window = D.getCropWindow(bitmap.getWidth(), bitmap.getHeight());
         return Bitmap.createBitmap(bitmap, window.left, window.top, window.width(), window.height());
+    }
+
+    /**
+     * croppedImageAsync with its defaults: crops the shown bitmap to the window and hands the
+     * result to the view's OnCropImageCompleteListener, as the library does once its background
+     * crop is done.
+     */
+    public static void d(CropImageView view) {
+        if (view.onCropImageCompleteListener != null) {
+            view.onCropImageCompleteListener.onCropImageComplete(view, new CropResult(view.getCroppedImage()));
+        }
+    }
+
+    /** Told the result of a crop. */
+    public interface OnCropImageCompleteListener {
+        void onCropImageComplete(CropImageView view, CropResult result);
+    }
+
+    /** The result of a crop: the cropped bitmap, or null when there was nothing to crop. */
+    public static class CropResult {
+        private final Bitmap bitmap;
+
+        public CropResult(Bitmap bitmap) {
+            this.bitmap = bitmap;
+        }
+
+        public Bitmap getBitmap() {
+            return bitmap;
+        }
     }
 
     @Override

@@ -2,27 +2,34 @@ package app.views;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.ViewGroup;
+import android.view.TextureView;
 import android.widget.FrameLayout;
 
+import androidx.media3.common.Player;
+
+import com.fenneria.gallery.R;
+
 /**
- * The view that shows a playing video, with its controls on top.
+ * The view that shows a playing video (a media3 player drawing into its TextureView), with its
+ * controls on top (VideoControllerView); a tap shows the controls again.
  */
 public class VideoPlayerView extends FrameLayout {
-    private final VideoControllerView controller;
-
     public VideoPlayerView(Context context) {
         this(context, null);
     }
 
     public VideoPlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        controller = new VideoControllerView(context);
-        addView(controller, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        setOnClickListener(v -> getController().show());
+    }
+
+    /** Lets the player draw the video into the view. */
+    public void setPlayer(Player player) {
+        player.setVideoTextureView((TextureView) findViewById(R.id.video_surface));
     }
 
     /** The controls over the video. */
     public VideoControllerView getController() {
-        return controller;
+        return findViewById(R.id.video_controller);
     }
 }

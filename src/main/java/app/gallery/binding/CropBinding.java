@@ -1,6 +1,5 @@
 package app.gallery.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -11,8 +10,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 /**
  * The views of the wallpaper crop screen (layout 0x7f0d002c): the view that shows the picture
- * with its crop window, the toolbar, and the aspect-ratio chevrons (kept as built by the binding
- * factory).
+ * with its crop window, the toolbar, and the aspect-ratio chevrons. It is built by BindingFactory
+ * (case 12).
  */
 public final class CropBinding implements ViewBinding {
     public final CoordinatorLayout root;
@@ -28,12 +27,6 @@ public final class CropBinding implements ViewBinding {
         this.cropImageView = cropImageView;
         this.mainCoordinator = mainCoordinator;
         this.toolbar = toolbar;
-    }
-
-    /** Inflates the layout detached and looks its views up; the chevrons are not looked up here. */
-    public static CropBinding inflate(LayoutInflater inflater) {
-        CoordinatorLayout root = (CoordinatorLayout) inflater.inflate(2131558444, null, false);
-        return new CropBinding(root, null, root.findViewById(2131362235), root, root.findViewById(2131363156));
     }
 
     @Override

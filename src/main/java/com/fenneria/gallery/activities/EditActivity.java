@@ -108,7 +108,7 @@ public class EditActivity extends BaseActivity {
 
     /** Flips the shown picture by the scales and turns it by the degrees. */
     private void transform(float scaleX, float scaleY, float degrees) {
-        Bitmap picture = CropImageView.d(getBinding().cropImageView);
+        Bitmap picture = getBinding().cropImageView.getCroppedImage();
         if (picture != null) {
             Matrix matrix = new Matrix();
             matrix.postScale(scaleX, scaleY);
@@ -129,7 +129,7 @@ public class EditActivity extends BaseActivity {
     /** Draws on the cropped picture: the drawing surface gets it (DispatchRunnable case 19). */
     private void showDraw() {
         EditorBinding binding = getBinding();
-        Bitmap picture = CropImageView.d(binding.cropImageView);
+        Bitmap picture = binding.cropImageView.getCroppedImage();
         if (picture == null) {
             return;
         }
@@ -166,7 +166,7 @@ public class EditActivity extends BaseActivity {
     public void saveImage() {
         EditorBinding binding = getBinding();
         Bitmap edited = binding.editorDrawCanvas.getVisibility() == View.VISIBLE ? binding.editorDrawCanvas.getBitmap()
-                : CropImageView.d(binding.cropImageView);
+                : binding.cropImageView.getCroppedImage();
         android.net.Uri uri = getUri();
         if (edited == null || uri == null || uri.getPath() == null) {
             return;
