@@ -5,6 +5,9 @@ import android.media.MediaScannerConnection;
 
 import com.fenneria.gallery.activities.EditActivity;
 
+import app.callbacks.BranchedLambda;
+import app.models.EditParams;
+
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Locale;
@@ -13,8 +16,8 @@ import app.common.AppUtils;
 
 /**
  * A background step of the photo editor. Kind 16 saves the edited picture to path (PNG or WebP by
- * the name's extension, else JPEG), tells the media store and closes the editor; a failure is
- * shown.
+ * the name's extension, else JPEG), tells the media store and hands the file to the screen that
+ * opened the editor as it closes; a failure is shown.
  */
 public final class PagerTask implements Runnable {
     public final EditActivity activity;
@@ -44,6 +47,8 @@ public final class PagerTask implements Runnable {
             return;
         }
         MediaScannerConnection.scanFile(activity.getApplicationContext(), new String[]{path}, null, null);
-        activity.runOnUiThread(activity::finish);
+        // The screen that opened the editor gets the saved file (BranchedLambda's default branch,
+        // EditActivity.handleEditResult), and the editor closes.
+        activity.runOnUiThread(() -> new BranchedLambda(activity, 29, new EditParams(path)).i());
     }
 }

@@ -73,5 +73,6 @@ public class EditActivityTest {
         idle();
         assertEquals(40, BitmapFactory.decodeStream(new FileInputStream(saved)).getWidth());
         assertTrue(editor.isFinishing());
+        assertEquals(Uri.fromFile(saved), shadowOf(editor).getResultIntent().getData());
     }
 }

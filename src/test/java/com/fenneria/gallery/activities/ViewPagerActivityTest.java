@@ -115,7 +115,7 @@ public class ViewPagerActivityTest {
     }
 
     @Test
-    public void extendedDetailsShowTheTickedDetailsAndPropertiesTheMd5() throws Exception {
+    public void extendedDetailsShowTheTickedDetailsShareHandsAUriAndPropertiesShowTheMd5() throws Exception {
         File file = image("a.png", 1_000_000);
         ViewPagerActivity viewer = open(file);
         AlertDialog details = menu(viewer, R.id.menu_extended_details);
@@ -128,6 +128,10 @@ public class ViewPagerActivityTest {
         waitFor(() -> viewer.findViewById(R.id.photo_details) != null);
         assertEquals(1, PreferenceUtils.getConfig(app).getDetailFlags());
         assertEquals("a.png", ((TextView) viewer.findViewById(R.id.photo_details)).getText().toString());
+
+        menu(viewer, R.id.menu_share);
+        Intent shared = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("content", ((android.net.Uri) shared.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
 
         AlertDialog properties = menu(viewer, R.id.menu_properties);
         TextView md5 = properties.findViewById(R.id.properties_md5).findViewById(R.id.property_value);
