@@ -186,12 +186,12 @@ public final class AttributeResolver {
     }
 
     /**
-     * Asks the user to confirm, and runs the action only when they answer yes; cancelling leaves
-     * everything as it is.
+     * Asks the user to confirm turning the recycle bin off (RecycleBinAction 1), and runs the action
+     * only when they answer yes; cancelling leaves everything as it is.
      */
     public static void withPermission(Activity activity, ua.a_2 action) {
         new android.app.AlertDialog.Builder(activity)
-                .setTitle(android.R.string.dialog_alert_title)
+                .setMessage(com.fenneria.gallery.R.string.disable_recycle_bin_confirmation)
                 .setPositiveButton(android.R.string.yes, (dialog, which) -> action.i())
                 .setNegativeButton(android.R.string.no, null)
                 .show();

@@ -264,7 +264,10 @@ class LambdaDispatcher(
                 )
                 val context: Context = startLanguageActivity
 
-                val nextIntent = Intent(context, StartPageActivity::class.java)
+                // Started for a result (from settings), the screen is not the start flow's: it
+                // returns to its caller instead of walking on into the onboarding.
+                val isStartLanguage = startLanguageActivity.callingActivity == null
+                val nextIntent = if (isStartLanguage) Intent(context, StartPageActivity::class.java) else null
                 val languageVerticalPadding = Dimensions.dpToPx(context, 16)
                 val itemHeight = Dimensions.dpToPx(context, 16).toFloat()
                 val headerTextStyle = ActivityExtensions.titleTextStyle(
@@ -294,7 +297,7 @@ class LambdaDispatcher(
                 LanguagePageConfig(
                     supportedLangs,
                     nextIntent,
-                    true,
+                    isStartLanguage,
                     itemAppearances,
                     buttonAppearances,
                     headerTextStyle,

@@ -368,7 +368,7 @@ public final class TaskHolder
     // The choice is persisted before the callback runs, so the callback sees the new value.
     // `owner` may be null, in which case there is nothing to dismiss.
     AppUtils.getAppConfig((Activity) target).getPrefs().edit().putInt("overflow_icon", icon).apply();
-    ((Action) value).invoke(icon);
+    ((functions.Action) value).invoke(icon);
     AlertDialog dialog = (AlertDialog) owner;
     if (dialog != null) {
       dialog.dismiss();

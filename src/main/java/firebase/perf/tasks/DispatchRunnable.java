@@ -538,7 +538,8 @@ public final class DispatchRunnable implements Runnable {
                 String size = (String) payload;
                 NullChecks.checkParameter("$size", size);
                 int sizeFlags = SettingsActivity.FLAGS;
-                settingsActivity.getBinding().sizeLabel.setText(size);
+                // The recycle bin row shows the size under its count.
+                settingsActivity.getBinding().titleText9.setText(size);
                 return;
             case 28:
                 SettingsActivity countSettingsActivity = (SettingsActivity) target;
@@ -546,7 +547,7 @@ public final class DispatchRunnable implements Runnable {
                 ArrayList countedItems = (ArrayList) payload;
                 NullChecks.checkParameter("$it", countedItems);
                 int countFlags = SettingsActivity.FLAGS;
-                countSettingsActivity.getBinding().countLabel.setText(String.valueOf(countedItems.size()));
+                countSettingsActivity.getBinding().titleText8.setText(String.valueOf(countedItems.size()));
                 return;
             default:
                 // Schedules the profile work on the main thread after a short random delay.
