@@ -34,6 +34,7 @@ public class CustomizationActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = (SettingsBinding) new BindingFactory(this, 0).invoke();
         setContentView(binding.rootLayout);
+        binding.toolbar.inflateMenu(com.fenneria.commons.R.menu.menu_customization);
         // Each row toggles its switch (see SwitchToggleListener for the kinds).
         binding.fourteenthHolder.setOnClickListener(new SwitchToggleListener(binding, this, 0));
         binding.thirteenthHolder.setOnClickListener(new SwitchToggleListener(binding, this, 1));
