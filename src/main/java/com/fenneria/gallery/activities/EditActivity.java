@@ -2,6 +2,7 @@ package com.fenneria.gallery.activities;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.os.Bundle;
 import android.view.View;
@@ -9,8 +10,11 @@ import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.dialogs2.RadioItemsDialog;
 import app.gallery.binding.EditorBinding;
+import app.gallery.layout.SwitchLambda2;
 import app.models.EditorOption;
+import app.models.ZoomOption;
 import app.ratio.FolderDialogOwner;
 
 import com.canhub.cropper.CropImageView;
@@ -26,13 +30,18 @@ import helpers.BackgroundThreads;
 
 import java.io.File;
 import java.io.InputStream;
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import panelbinding.EditorBarBinding;
 
 /**
  * The photo editor (the intent's data) on BindingFactory case 4: the picture in the crop view,
  * with the bars at the bottom: the primary actions (crop and rotate, or draw), the crop and rotate
- * actions (aspect ratio, flip, rotate), the aspect ratios and the drawing tools. Its menu
+ * actions (aspect ratio, flip, rotate), the aspect ratios and the drawing tools (colour, redo, undo,
+ * width). Its menu
  * (MultiCallback case 4) saves, shares, edits elsewhere and undoes or redoes strokes.
  */
 public class EditActivity extends BaseActivity {
@@ -65,6 +74,8 @@ public class EditActivity extends BaseActivity {
             setAspectRatio(Math.round((Float) ratio.C * 100), Math.round((Float) ratio.D * 100));
             return kotlin.Unit.INSTANCE;
         }));
+        binding.bottomDrawActions.firstIcon.setOnClickListener(v -> pickDrawColor());
+        applySelectedValue(binding.editorDrawCanvas.color);
         binding.bottomDrawActions.thirdIcon.setOnClickListener(v -> binding.editorDrawCanvas.redo());
         binding.bottomDrawActions.fourthIcon.setOnClickListener(v -> binding.editorDrawCanvas.undo());
         binding.bottomDrawActions.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -141,6 +152,24 @@ public class EditActivity extends BaseActivity {
         binding.bottomAspectRatios.root.setVisibility(View.GONE);
     }
 
+    /**
+     * Lets the user pick the colour of the next strokes; the pick is confirmed through
+     * SwitchLambda2 case 15, which applies it.
+     */
+    private void pickDrawColor() {
+        int[] colors = {Color.RED, Color.GREEN, Color.BLUE, Color.WHITE, Color.BLACK};
+        int[] names = {R.string.red, R.string.green, R.string.blue, R.string.white, R.string.black};
+        ArrayList<ZoomOption> options = new ArrayList<>();
+        for (int i = 0; i < colors.length; i++) {
+            options.add(new ZoomOption(colors[i], getString(names[i])));
+        }
+        SwitchLambda2 confirm = new SwitchLambda2(15, this);
+        new RadioItemsDialog(this, options, selectedValue, 0, (Function1<Object, Unit>) color -> {
+            confirm.invoke(true, color);
+            return Unit.INSTANCE;
+        }, 0);
+    }
+
     /** Makes the option the picked one and redraws the action list so that it shows as picked. */
     public static void selectItem(EditActivity activity, EditorOption option) {
         activity.selectedOption = option;
@@ -209,15 +238,13 @@ public class EditActivity extends BaseActivity {
     public void onPromptConfirmed(int kind) {
     }
 
-    /** The value picked last in the editor's value dialog (for the picked option). */
+    /** The colour of the strokes, picked last. */
     public int selectedValue;
 
-    /** Applies the value picked in the editor's value dialog and redraws the action list. */
+    /** The next strokes get the picked colour, which the colour button shows. */
     public void applySelectedValue(int value) {
         selectedValue = value;
-        RecyclerView.Adapter<?> adapter = getBinding().bottomActions.bottomActionsFilterList.getAdapter();
-        if (adapter != null) {
-            adapter.notifyDataSetChanged();
-        }
+        getBinding().editorDrawCanvas.color = value;
+        getBinding().bottomDrawActions.firstIcon.setBackgroundColor(value);
     }
 }

@@ -31,7 +31,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
-/** The editor: it shows the picture, refuses a zero aspect ratio and saves the crop. */
+/** The editor: it shows the picture, refuses a zero aspect ratio, takes a draw colour and saves the crop. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditActivityTest {
@@ -67,6 +67,10 @@ public class EditActivityTest {
         assertTrue(ratio.isShowing());
         ((TextView) ratio.findViewById(R.id.aspect_ratio_width)).setText("1");
         ratio.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+        editor.getBinding().bottomDrawActions.firstIcon.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).findViewById(3).performClick();
+        assertEquals(android.graphics.Color.BLUE, editor.getBinding().editorDrawCanvas.color);
 
         editor.getBinding().editorToolbar.getMenu().performIdentifierAction(R.id.save_as, 0);
         File saved = new File(picture.getParentFile(), "photo_edited.png");
