@@ -1,7 +1,6 @@
 package com.fenneria.gallery.activities;
 
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Matrix;
 import android.os.Bundle;
@@ -17,6 +16,8 @@ import app.models.EditorOption;
 import app.models.ZoomOption;
 import app.ratio.FolderDialogOwner;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.Target;
 import com.canhub.cropper.CropImageView;
 import com.fenneria.commons.activities.BaseActivity;
 import com.fenneria.commons.activities.BindingFactory;
@@ -26,10 +27,7 @@ import com.fenneria.gallery.R;
 
 import firebase.perf.tasks.DispatchRunnable;
 
-import helpers.BackgroundThreads;
-
 import java.io.File;
-import java.io.InputStream;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -93,16 +91,8 @@ public class EditActivity extends BaseActivity {
             }
         });
         binding.bottomDrawActions.seekBar.setProgress(12);
-        BackgroundThreads.ensureBackgroundThread(() -> {
-            Bitmap picture = null;
-            try (InputStream in = getContentResolver().openInputStream(getUri())) {
-                picture = BitmapFactory.decodeStream(in);
-            } catch (Exception e) {
-                // A picture that cannot be read leaves the editor empty.
-            }
-            Bitmap loaded = picture;
-            runOnUiThread(() -> binding.cropImageView.setImageBitmap(loaded));
-        });
+        // The picture keeps its own size, so that the saved edit does too.
+        Glide.with(this).asBitmap().load(getUri()).override(Target.SIZE_ORIGINAL).into(binding.cropImageView);
     }
 
     private static void toggle(View view) {

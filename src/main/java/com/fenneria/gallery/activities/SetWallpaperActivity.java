@@ -7,6 +7,8 @@ import android.os.Bundle;
 import app.common.AppUtils;
 import app.gallery.binding.CropBinding;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.Target;
 import com.canhub.cropper.CropImageView;
 import com.fenneria.commons.activities.BaseActivity;
 import com.fenneria.commons.activities.BindingFactory;
@@ -41,9 +43,7 @@ public class SetWallpaperActivity extends BaseActivity implements CropImageView.
         binding.toolbar.inflateMenu(R.menu.menu_set_wallpaper);
         binding.toolbar.setOnMenuItemClickListener(new MultiCallback(9, this));
         binding.cropImageView.setOnCropImageCompleteListener(this);
-        if (getIntent().getData() != null) {
-            binding.cropImageView.setImageURI(getIntent().getData());
-        }
+        Glide.with(this).asBitmap().load(getIntent().getData()).override(Target.SIZE_ORIGINAL).into(binding.cropImageView);
     }
 
     /** Sets the cropped picture as the wallpaper that wallpaperType names, then closes. */

@@ -22,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -33,7 +32,6 @@ import prefs.PreferenceUtils;
 
 /** The player, the wallpaper screen and the screen that shows a medium another app opens. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OtherViewerScreensTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
@@ -69,6 +67,7 @@ public class OtherViewerScreensTest {
     public void pickingTheHomeScreenSetsTheWallpaper() throws Exception {
         Uri picture = Uri.fromFile(file("Pictures/wall.png", Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888)));
         SetWallpaperActivity screen = Robolectric.buildActivity(SetWallpaperActivity.class, new Intent(app, SetWallpaperActivity.class).setData(picture)).setup().get();
+        idle();
         screen.getBinding().toolbar.getMenu().performIdentifierAction(R.id.save, 0);
         ((AlertDialog) ShadowDialog.getLatestDialog()).findViewById(1).performClick();
         idle();
