@@ -22,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,9 +30,8 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
-/** The editor: it shows the picture, refuses a zero aspect ratio and saves the crop. */
+/** The editor: it shows the picture, refuses a zero aspect ratio, takes a draw colour and saves the crop. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
@@ -67,6 +65,10 @@ public class EditActivityTest {
         assertTrue(ratio.isShowing());
         ((TextView) ratio.findViewById(R.id.aspect_ratio_width)).setText("1");
         ratio.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+        editor.getBinding().bottomDrawActions.firstIcon.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).findViewById(3).performClick();
+        assertEquals(android.graphics.Color.BLUE, editor.getBinding().editorDrawCanvas.color);
 
         editor.getBinding().editorToolbar.getMenu().performIdentifierAction(R.id.save_as, 0);
         File saved = new File(picture.getParentFile(), "photo_edited.png");
