@@ -4,6 +4,12 @@ import android.app.Activity;
 import android.media.MediaScannerConnection;
 import android.widget.Toast;
 
+import ads.actions.HideFolderAction;
+
+import app.common.AppUtils;
+
+import com.fenneria.commons.activities.BaseActivity;
+
 import java.io.File;
 
 import kotlin.jvm.functions.Function0;
@@ -16,21 +22,32 @@ public final class ActivityExtensions {
     private ActivityExtensions() {
     }
 
-    /** Hides the folder from media apps (creates its .nomedia file), then runs the callback. */
-    public static void processFolder(Activity activity, String path, Function0<?> callback) {
-        File noMedia = new File(path, ".nomedia");
-        if (!noMedia.exists()) {
-            try {
-                if (!noMedia.createNewFile()) {
-                    throw new java.io.IOException(noMedia.getPath());
-                }
-            } catch (Exception e) {
-                Toast.makeText(activity, e.toString(), Toast.LENGTH_LONG).show();
-                return;
-            }
+    /**
+     * Hides the folder from media apps: its .nomedia file is written through the granted tree
+     * where the storage needs one (HideFolderAction 0), else directly, after which
+     * HideFolderAction 1 runs the callback and tells the media store. A folder that already holds
+     * the file only runs the callback.
+     */
+    public static void processFolder(BaseActivity activity, String path, ua.a_2 callback) {
+        File folder = new File(path);
+        File noMedia = new File(folder, ".nomedia");
+        if (noMedia.exists()) {
+            callback.i();
+            return;
         }
-        MediaScannerConnection.scanFile(activity.getApplicationContext(), new String[]{path}, null, null);
-        callback.invoke();
+        if (activity.handleSAFDialog(path, new HideFolderAction(activity, path, folder, callback))) {
+            return;
+        }
+        boolean created;
+        try {
+            created = noMedia.createNewFile();
+        } catch (java.io.IOException e) {
+            created = false;
+        }
+        if (!created) {
+            AppUtils.showToastResource(activity, 2131953604, 0);
+        }
+        new HideFolderAction(callback, activity, folder, path).d(created);
     }
 
     /** Shows the folder to media apps again (deletes its .nomedia file), then runs the callback. */

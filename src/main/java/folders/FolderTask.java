@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Folder work of a screen that runs off the main thread and hands its result to a callback. Kind
  * 10, the only one used, collects the folders hidden from media apps: the parents of every
- * ".nomedia" file that the media store knows, sorted by path.
+ * ".nomedia" file that the media store knows or that lies in the storage, sorted by path.
  */
 public final class FolderTask implements Runnable {
     public final Function1<Object, ?> callback;
@@ -53,6 +53,18 @@ public final class FolderTask implements Runnable {
         } catch (Exception ignored) {
             // Without access to the media store no hidden folder is known.
         }
+        // The media store may not know a .nomedia file written since its last scan.
+        addHiddenFolders(android.os.Environment.getExternalStorageDirectory(), folders);
         return new ArrayList<>(folders);
+    }
+
+    private static void addHiddenFolders(File folder, TreeSet<String> folders) {
+        File[] children = folder.listFiles(File::isDirectory);
+        if (new File(folder, ".nomedia").exists()) {
+            folders.add(folder.getAbsolutePath());
+        }
+        for (File child : children == null ? new File[0] : children) {
+            addHiddenFolders(child, folders);
+        }
     }
 }

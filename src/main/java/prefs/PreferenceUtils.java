@@ -263,8 +263,8 @@ public final class PreferenceUtils {
 
     /**
      * The folders the main screen and the folder picker list: excluded folders and their
-     * subfolders are left out, and so are hidden folders (a name starting with '.') unless hidden
-     * ones are shown; the rest keep their order.
+     * subfolders are left out, and so are hidden folders (a name starting with '.', or holding a
+     * .nomedia file) unless hidden ones are shown; the rest keep their order.
      */
     public static ArrayList<Directory> prepareDirectories(Context context, ArrayList<Directory> directories) {
         app.config.StorageInfo config = getConfig(context);
@@ -279,7 +279,8 @@ public final class PreferenceUtils {
                     break;
                 }
             }
-            if (!isExcluded && (showHidden || !directory.name.startsWith("."))) {
+            boolean isHidden = directory.name.startsWith(".") || new java.io.File(directory.path, ".nomedia").exists();
+            if (!isExcluded && (showHidden || !isHidden)) {
                 shown.add(directory);
             }
         }

@@ -11,8 +11,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.common.PermissionUtils;
 import app.config.StorageInfo;
 import app.media2.FolderListener;
+import app.media2.GalleryHolder;
 
 import com.bumptech.glide.Glide;
 import com.fenneria.commons.activities.BaseActivity;
@@ -132,6 +134,26 @@ public class DirectoryAdapter extends FolderHost {
 
     /** Runs the selection menu's item on the selected folders. */
     private void actionItemPressed(int id) {
+        if (id == R.id.cab_hide || id == R.id.cab_unhide) {
+            // Hiding puts a .nomedia file in each folder (PathAction 0), unhiding removes it (2),
+            // each once the folder may be written to.
+            for (Directory dir : getSelectedDirs()) {
+                PermissionUtils.checkWritePermission(activity, dir.path,
+                        id == R.id.cab_hide ? new PathAction(this, dir.path, 0) : new PathAction(dir.path, this));
+            }
+        } else if (id == R.id.cab_exclude) {
+            // One folder offers its parents to exclude instead; several are excluded as they are.
+            ArrayList<String> paths = new ArrayList<>();
+            for (Directory dir : getSelectedDirs()) {
+                paths.add(dir.path);
+            }
+            new GalleryHolder(activity, paths, path -> {
+                config.addExcludedFolder(path);
+                finishActMode();
+                listener.refreshItems();
+                return kotlin.Unit.INSTANCE;
+            });
+        }
     }
 
     /** Opens the folder's media screen. */

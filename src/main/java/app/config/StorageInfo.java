@@ -85,6 +85,13 @@ public class StorageInfo {
         prefs.edit().putStringSet("included_folders", folders).apply();
     }
 
+    /** Stops listing the folder when the media scan does not find it. */
+    public void removeIncludedFolder(String path) {
+        Set<String> folders = getIncludedFolders();
+        folders.remove(path);
+        prefs.edit().putStringSet("included_folders", folders).apply();
+    }
+
     /** Shows the folder and what it holds in the lists again. */
     public void removeExcludedFolder(String path) {
         Set<String> folders = getExcludedFolders();

@@ -253,8 +253,8 @@ class GalleryHolder : n_2, u3.a_2, K2.d_2, ha.c_2<Any>, M1_2, zzg, Kz<Any?>,
     }
 
     /**
-     * Offers the chain of parent folders for a single path. With more than one path, or no path
-     * segments, the options stay empty and the title and group are hidden.
+     * Offers the chain of parent folders for a single path. With no path or more than one, or no
+     * path segments, the options stay empty and the title and group are hidden.
      */
     constructor(activity: BaseActivity, paths: ArrayList<String>, callback: PathSelectedCallback) {
         kind = 4
@@ -263,7 +263,7 @@ class GalleryHolder : n_2, u3.a_2, K2.d_2, ha.c_2<Any>, M1_2, zzg, Kz<Any?>,
         listener = callback
         val prefixes = ArrayList<String>()
         var options: List<String> = prefixes
-        if (paths.size <= 1) {
+        if (paths.size == 1) {
             val path = paths[0]
             var basePath = SafUtils.getStorageRoot(activity, path)
             val relativePath = path.substring(basePath.length)

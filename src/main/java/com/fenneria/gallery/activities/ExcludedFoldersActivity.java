@@ -7,6 +7,8 @@ import app.databinding.ActivityManageFoldersBinding;
 import app.media2.FolderListener;
 
 import com.fenneria.commons.activities.BaseActivity;
+import com.fenneria.commons.activities.BindingFactory;
+import com.fenneria.commons.activities.MultiCallback;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -28,8 +30,9 @@ public class ExcludedFoldersActivity extends BaseActivity implements FolderListe
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityManageFoldersBinding.inflate(getLayoutInflater());
+        binding = (ActivityManageFoldersBinding) new BindingFactory(this, 5).invoke();
         setContentView(binding.root);
+        binding.toolbar.setOnMenuItemClickListener(new MultiCallback(5, this));
         refreshFolders();
     }
 

@@ -7,6 +7,8 @@ import app.databinding.ActivityManageFoldersBinding;
 import app.media2.FolderListener;
 
 import com.fenneria.commons.activities.BaseActivity;
+import com.fenneria.commons.activities.BindingFactory;
+import com.fenneria.commons.activities.MultiCallback;
 
 /**
  * The screen that lists the folders hidden from media apps (those holding a ".nomedia" file). The
@@ -25,8 +27,9 @@ public class HiddenFoldersActivity extends BaseActivity implements FolderListene
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityManageFoldersBinding.inflate(getLayoutInflater());
+        binding = (ActivityManageFoldersBinding) new BindingFactory(this, 6).invoke();
         setContentView(binding.root);
+        binding.toolbar.setOnMenuItemClickListener(new MultiCallback(6, this));
         updateFolders();
     }
 

@@ -1,10 +1,6 @@
 package com.fenneria.gallery.activities;
 
-import java.io.File;
-import java.io.IOException;
-
-import app.cache2.AttributeResolver;
-import app.common.AppUtils;
+import extensions.ActivityExtensions;
 import prefs.PreferenceUtils;
 
 /**
@@ -26,16 +22,9 @@ public final class HiddenFoldersCallback extends va.j implements ua.c_2 {
     public Object d(Object value) {
         String path = (String) value;
         PreferenceUtils.getConfig(activity).prefs.edit().putString("last_filepicker_path", path).apply();
-        helpers.BackgroundThreads.ensureBackgroundThread(() -> {
-            File noMedia = new File(path, ".nomedia");
-            try {
-                if (noMedia.exists() || noMedia.createNewFile()) {
-                    AttributeResolver.cacheFolder(activity, path);
-                }
-            } catch (IOException e) {
-                activity.runOnUiThread(() -> AppUtils.showErrorToast(activity, e));
-            }
-            activity.runOnUiThread(activity::updateFolders);
+        ActivityExtensions.processFolder(activity, path, () -> {
+            activity.updateFolders();
+            return ha.l_2.a;
         });
         return ha.l_2.a;
     }

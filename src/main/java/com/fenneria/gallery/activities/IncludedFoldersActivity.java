@@ -8,6 +8,8 @@ import app.dialogs2.FolderPicker;
 import app.media2.FolderListener;
 
 import com.fenneria.commons.activities.BaseActivity;
+import com.fenneria.commons.activities.BindingFactory;
+import com.fenneria.commons.activities.MultiCallback;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -32,8 +34,9 @@ public class IncludedFoldersActivity extends BaseActivity implements FolderListe
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityManageFoldersBinding.inflate(getLayoutInflater());
+        binding = (ActivityManageFoldersBinding) new BindingFactory(this, 7).invoke();
         setContentView(binding.root);
+        binding.toolbar.setOnMenuItemClickListener(new MultiCallback(7, this));
         refreshFolders();
     }
 

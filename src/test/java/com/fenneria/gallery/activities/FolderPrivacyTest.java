@@ -1,0 +1,161 @@
+package com.fenneria.gallery.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.os.Environment;
+import android.os.Looper;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.callbacks.DirectoryAdapter;
+import app.config.StorageInfo;
+
+import com.fenneria.gallery.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.List;
+import java.util.Set;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+/** Folder privacy from the grid's selection menu: hide, exclude and the screens that list them. */
+@RunWith(RobolectricTestRunner.class)
+public class FolderPrivacyTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final StorageInfo config = new StorageInfo(app);
+
+    /** Writes Pictures/Trip/a.jpg and b.jpg and returns the folder. */
+    static File trip() throws Exception {
+        File dir = new File(Environment.getExternalStorageDirectory(), "Pictures/Trip");
+        dir.mkdirs();
+        for (String name : new String[] {"a.jpg", "b.jpg"}) {
+            try (FileOutputStream out = new FileOutputStream(new File(dir, name))) {
+                out.write(new byte[] {1, 2, 3});
+            }
+        }
+        return dir;
+    }
+
+    /** Runs the main looper, while background work goes on, until the condition holds. */
+    static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int waited = 0; waited < 10_000; waited += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        fail("timed out");
+    }
+
+    static DirectoryAdapter grid(MainActivity activity) {
+        return (DirectoryAdapter) activity.getBinding().directoriesGrid.getAdapter();
+    }
+
+    /** Starts the main screen, waits for the one folder and selects it with a long press. */
+    static MainActivity selectTrip() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil(() -> grid(activity) != null && grid(activity).dirs.size() == 1);
+        RecyclerView list = activity.getBinding().directoriesGrid;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).performLongClick();
+        return activity;
+    }
+
+    static void press(MainActivity activity, int item) {
+        grid(activity).selection.onActionItemClicked(null, new RoboMenuItem(item));
+    }
+
+    /** Opens the screen of listed folders, waits until it lists count and returns it. */
+    private static <T extends Activity> T screen(Class<T> type, int count) throws InterruptedException {
+        T activity = Robolectric.buildActivity(type).setup().get();
+        waitUntil(() -> list(activity).getAdapter() != null && list(activity).getAdapter().getItemCount() == count);
+        return activity;
+    }
+
+    private static RecyclerView list(Activity activity) {
+        return activity.findViewById(R.id.manage_folders_list);
+    }
+
+    /** Takes the first row off its screen through the row's menu. */
+    private static void removeFirst(Activity activity) {
+        RecyclerView list = list(activity);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).findViewById(R.id.item_group_summary_expand_btn).performClick();
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.favorite, 0);
+    }
+
+    @Test
+    public void hideLeavesTheGridUntilTheHiddenScreenRemovesIt() throws Exception {
+        File trip = trip();
+        MainActivity main = selectTrip();
+        press(main, R.id.cab_hide);
+        assertTrue(new File(trip, ".nomedia").exists());
+        waitUntil(() -> grid(main).dirs.isEmpty());
+
+        config.prefs.edit().putBoolean("show_hidden_media", true).apply();
+        main.refreshItems();
+        waitUntil(() -> grid(main).dirs.size() == 1);
+        config.prefs.edit().putBoolean("show_hidden_media", false).apply();
+
+        HiddenFoldersActivity hidden = screen(HiddenFoldersActivity.class, 1);
+        removeFirst(hidden);
+        assertFalse(new File(trip, ".nomedia").exists());
+        waitUntil(() -> list(hidden).getAdapter().getItemCount() == 0);
+        main.refreshItems();
+        waitUntil(() -> grid(main).dirs.size() == 1);
+    }
+
+    @Test
+    public void excludeOffersTheParentsAndTheScreensListAndAddFolders() throws Exception {
+        File trip = trip();
+        MainActivity main = selectTrip();
+        press(main, R.id.cab_exclude);
+        AlertDialog chooser = (AlertDialog) ShadowDialog.getLatestDialog();
+        RadioGroup parents = chooser.findViewById(R.id.exclude_folder_radio_group);
+        String root = Environment.getExternalStorageDirectory().getPath();
+        assertEquals(List.of(trip.getPath(), trip.getParent(), root), List.of(text(parents, 0), text(parents, 1), text(parents, 2)));
+        ((RadioButton) parents.getChildAt(1)).setChecked(true);
+        chooser.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> grid(main).dirs.isEmpty());
+        assertEquals(Set.of(trip.getParent()), config.getExcludedFolders());
+
+        ExcludedFoldersActivity excluded = screen(ExcludedFoldersActivity.class, 1);
+        removeFirst(excluded);
+        assertTrue(config.getExcludedFolders().isEmpty());
+        assertEquals(0, list(excluded).getAdapter().getItemCount());
+
+        IncludedFoldersActivity included = screen(IncludedFoldersActivity.class, 0);
+        included.getBinding().toolbar.getMenu().performIdentifierAction(R.id.add_folder, 0);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Set.of(root), config.getIncludedFolders());
+        assertEquals(1, list(included).getAdapter().getItemCount());
+    }
+
+    private static String text(RadioGroup group, int index) {
+        return ((RadioButton) group.getChildAt(index)).getText().toString();
+    }
+}
