@@ -74,19 +74,26 @@ public final class AttributeResolver {
     /**
      * Deletes the files (skipRecycleBin) or moves them into the recycle bin, off the main thread,
      * then calls back on the main thread with whether every file was handled. A moved file keeps
-     * its path below the recycle bin folder, and its row in the media cache gets the new path and
-     * the time it was moved (deleted_ts).
+     * its path below the recycle bin folder, and its row in the media cache gets the new path
+     * (updatePaths) and the time it was moved (updateDeletedTs); a deleted file loses its row
+     * (handleMedia).
      */
     public static void handleItems(Activity activity, ArrayList<?> items, boolean skipRecycleBin, Function1<? super Boolean, Unit> callback) {
         app.billing.DeviceVersion.runInBackground(() -> {
             boolean success = true;
             String recycleBin = app.common.PermissionUtils.getRecycleBinPath(activity);
-            database.GalleryDatabase galleryDatabase = database.GalleryDatabase.getInstance(activity);
+            app.media2.MediaDao mediaDao = new app.media2.MediaDao(database.GalleryDatabase.getInstance(activity));
             for (Object item : items) {
                 String path = ((FileDirItem) item).path;
                 File file = new File(path);
                 if (skipRecycleBin) {
-                    success &= file.delete() || !file.exists();
+                    boolean deleted = file.delete() || !file.exists();
+                    if (deleted) {
+                        models.Medium medium = new models.Medium();
+                        medium.path = path;
+                        mediaDao.handleMedia(medium);
+                    }
+                    success &= deleted;
                 } else {
                     File target = new File(recycleBin + path);
                     File parent = target.getParentFile();
@@ -95,13 +102,39 @@ public final class AttributeResolver {
                     }
                     boolean moved = file.renameTo(target) || (copy(file, target) && file.delete());
                     if (moved) {
-                        galleryDatabase.getOpenHelper().getWritableDatabase().execSQL(
-                                "UPDATE media SET full_path = ?, deleted_ts = ? WHERE full_path = ? COLLATE NOCASE",
-                                new Object[]{target.getAbsolutePath(), System.currentTimeMillis(), path});
+                        mediaDao.updatePaths(path, target.getParent(), target.getName(), target.getAbsolutePath());
+                        mediaDao.updateDeletedTs(target.getAbsolutePath(), System.currentTimeMillis());
                     }
                     success &= moved;
                 }
                 MediaScannerConnection.scanFile(activity.getApplicationContext(), new String[]{path}, null, null);
+            }
+            boolean result = success;
+            activity.runOnUiThread(() -> callback.invoke(result));
+        });
+    }
+
+    /**
+     * Moves media of the recycle bin back to where they were deleted from, off the main thread,
+     * then calls back on the main thread with whether every medium was moved. Each row of the media
+     * cache gets its old path back (updatePaths) and is no longer marked deleted (resetDeleted).
+     */
+    public static void restoreItems(Activity activity, ArrayList<models.Medium> media, Function1<? super Boolean, Unit> callback) {
+        app.billing.DeviceVersion.runInBackground(() -> {
+            boolean success = true;
+            String recycleBin = app.common.PermissionUtils.getRecycleBinPath(activity);
+            app.media2.MediaDao mediaDao = new app.media2.MediaDao(database.GalleryDatabase.getInstance(activity));
+            for (models.Medium medium : media) {
+                File file = new File(medium.path);
+                File target = new File(medium.path.startsWith(recycleBin) ? medium.path.substring(recycleBin.length()) : medium.path);
+                target.getParentFile().mkdirs();
+                boolean moved = !target.equals(file) && (file.renameTo(target) || (copy(file, target) && file.delete()));
+                if (moved) {
+                    mediaDao.updatePaths(medium.path, target.getParent(), target.getName(), target.getPath());
+                    mediaDao.resetDeleted(target.getPath());
+                    MediaScannerConnection.scanFile(activity.getApplicationContext(), new String[]{target.getPath()}, null, null);
+                }
+                success &= moved;
             }
             boolean result = success;
             activity.runOnUiThread(() -> callback.invoke(result));

@@ -8,6 +8,11 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import ads.actions.RecycleBinAction;
+
+import app.billing.DeviceVersion;
+import app.cache2.AttributeResolver;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -22,6 +27,7 @@ import java.util.LinkedHashSet;
 
 import kotlin.jvm.functions.Function1;
 
+import models.FileDirItem;
 import models.Medium;
 
 /**
@@ -79,6 +85,8 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediumRow> {
         this.fastScroller = fastScroller;
         this.itemClick = itemClick;
         this.selection = new SelectionMode(activity, this, selectedKeys, com.fenneria.gallery.R.menu.cab_media, this::actionItemPressed);
+        // Restoring and emptying are offered in the recycle bin only.
+        this.selection.onMenuCreated = menu -> menu.setGroupVisible(com.fenneria.gallery.R.id.cab_recycle_bin_items, isRecycleBin());
     }
 
     /** The selected media, in grid order. */
@@ -94,6 +102,30 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediumRow> {
 
     /** Runs the selection menu's item on the selected media. */
     private void actionItemPressed(int id) {
+        ArrayList<Medium> selected = getSelectedMedia();
+        // Each job drops the handled media from the grid once it is done (EditorActionLambda 0).
+        Function1 removeFromGrid = new EditorActionLambda(this, 0, selected, 0);
+        if (id == com.fenneria.gallery.R.id.cab_delete) {
+            // Media go to the recycle bin while it is on; in the bin, or with it off, they go for good.
+            ArrayList<FileDirItem> items = new ArrayList<>();
+            for (Medium medium : selected) {
+                items.add(new FileDirItem(medium.path, medium.filename, false, 0, medium.size, medium.lastModified));
+            }
+            boolean useRecycleBin = getConfig().prefs.getBoolean("use_recycle_bin", true);
+            AttributeResolver.handleItems(activity, items, isRecycleBin() || !useRecycleBin, removeFromGrid);
+        } else if (id == com.fenneria.gallery.R.id.cab_restore_recycle_bin_files) {
+            AttributeResolver.restoreItems(activity, selected, removeFromGrid);
+        } else if (id == com.fenneria.gallery.R.id.cab_empty_recycle_bin) {
+            // RecycleBinAction 2 empties the bin in the background, then 3 clears the grid on the UI thread.
+            Function1 removeAll = new EditorActionLambda(this, 0, new ArrayList<>(media), 0);
+            RecycleBinAction onEmptied = new RecycleBinAction(3, activity, () -> removeAll.invoke(true));
+            DeviceVersion.runInBackground(() -> new RecycleBinAction(2, activity, onEmptied).i());
+        }
+        selection.finish();
+    }
+
+    private boolean isRecycleBin() {
+        return path.equals("recycle_bin");
     }
 
     /** Shows the new media, when they differ from the ones shown. */

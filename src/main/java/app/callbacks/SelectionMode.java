@@ -22,6 +22,8 @@ public final class SelectionMode implements ActionMode.Callback {
     private final int menu;
     private final IntConsumer onAction;
     private ActionMode mode;
+    /** Set by a grid that shows or hides some of its menu's items, told the menu once it is made. */
+    public java.util.function.Consumer<Menu> onMenuCreated;
 
     public SelectionMode(AppCompatActivity activity, RecyclerView.Adapter<?> adapter, LinkedHashSet<Integer> selectedKeys, int menu, IntConsumer onAction) {
         this.activity = activity;
@@ -64,6 +66,9 @@ public final class SelectionMode implements ActionMode.Callback {
     @Override
     public boolean onCreateActionMode(ActionMode mode, Menu menu) {
         mode.getMenuInflater().inflate(this.menu, menu);
+        if (onMenuCreated != null) {
+            onMenuCreated.accept(menu);
+        }
         return true;
     }
 

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.widget.RadioButton;
@@ -18,6 +19,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.DirectoryAdapter;
+import app.common.PermissionUtils;
 import app.config.StorageInfo;
 
 import com.fenneria.gallery.R;
@@ -27,7 +29,12 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.FutureTask;
 import java.util.function.BooleanSupplier;
+
+import helpers.Extensions;
+
+import models.Medium;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -153,6 +160,73 @@ public class FolderPrivacyTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Set.of(root), config.getIncludedFolders());
         assertEquals(1, list(included).getAdapter().getItemCount());
+    }
+
+    /** Opens the media screen of the folder and waits until it shows count media, stored in the table. */
+    private MediaActivity media(String directory, int count) throws Exception {
+        Intent intent = new Intent(app, MediaActivity.class).putExtra("directory", directory);
+        MediaActivity activity = Robolectric.buildActivity(MediaActivity.class, intent).setup().get();
+        waitUntil(() -> activity.getMediaAdapter() != null && activity.getMediaAdapter().getItemCount() == count);
+        return activity;
+    }
+
+    /** Selects the medium with a long press and picks the item of the selection menu. */
+    private static void press(MediaActivity activity, String name, int item) throws Exception {
+        RecyclerView grid = activity.getBinding().mediaGrid;
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < activity.getMediaAdapter().media.size(); i++) {
+            if (activity.getMediaAdapter().media.get(i).filename.equals(name)) {
+                grid.getChildAt(i).performLongClick();
+            }
+        }
+        activity.getMediaAdapter().selection.onActionItemClicked(null, new RoboMenuItem(item));
+        waitUntil(() -> activity.getMediaAdapter().media.stream().noneMatch(medium -> medium.filename.equals(name)));
+    }
+
+    /** The rows of the media table: the folder's, or with a null folder those in the recycle bin. */
+    @SuppressWarnings("unchecked")
+    private List<Medium> rows(File folder) throws Exception {
+        FutureTask<List<Medium>> query = new FutureTask<>(() -> folder == null
+                ? Extensions.getMediaDao(app).getDeletedMedia() : Extensions.getMediaDao(app).getMediaInFolder(folder.getPath()));
+        new Thread(query).start();
+        return query.get();
+    }
+
+    @Test
+    public void deleteMovesToTheRecycleBinWhichRestoresAndEmpties() throws Exception {
+        File trip = trip();
+        File a = new File(trip, "a.jpg");
+        File inBin = new File(PermissionUtils.getRecycleBinPath(app) + a.getPath());
+        config.prefs.edit().putBoolean("use_recycle_bin", true).apply();
+        MediaActivity folder = media(trip.getPath(), 2);
+        waitUntil(() -> call(() -> rows(trip).size() == 2));
+        press(folder, "a.jpg", R.id.cab_delete);
+        assertTrue(inBin.exists() && !a.exists());
+        assertTrue(rows(null).get(0).deletedTs > 0);
+
+        press(media("recycle_bin", 1), "a.jpg", R.id.cab_restore_recycle_bin_files);
+        assertTrue(a.exists() && !inBin.exists());
+        assertTrue(rows(null).isEmpty());
+        assertEquals(2, rows(trip).size());
+
+        press(media(trip.getPath(), 2), "a.jpg", R.id.cab_delete);
+        press(media("recycle_bin", 1), "a.jpg", R.id.cab_empty_recycle_bin);
+        assertFalse(inBin.exists());
+        assertTrue(rows(null).isEmpty());
+
+        config.prefs.edit().putBoolean("use_recycle_bin", false).apply();
+        press(folder, "b.jpg", R.id.cab_delete);
+        assertFalse(new File(trip, "b.jpg").exists());
+        assertTrue(rows(trip).isEmpty() && rows(null).isEmpty());
+    }
+
+    private static boolean call(java.util.concurrent.Callable<Boolean> check) {
+        try {
+            return check.call();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static String text(RadioGroup group, int index) {
