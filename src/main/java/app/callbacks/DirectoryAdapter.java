@@ -14,10 +14,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.ViewFinder;
+import app.common.PermissionUtils;
 import app.config.StorageInfo;
 import app.dialogs.PathDialog;
 import app.gallery.layout.SwitchLambda;
 import app.media2.FolderListener;
+import app.media2.GalleryHolder;
 
 import com.bumptech.glide.Glide;
 import com.fenneria.commons.activities.BaseActivity;
@@ -139,11 +141,10 @@ public class DirectoryAdapter extends FolderHost {
     /** Runs the selection menu's item on the selected folders. */
     private void actionItemPressed(int id) {
         ArrayList<Directory> selected = getSelectedDirs();
-        if (selected.isEmpty()) {
+        Directory dir = selected.isEmpty() ? null : selected.get(0);
+        if (dir == null) {
             return;
-        }
-        Directory dir = selected.get(0);
-        if (id == R.id.cab_change_cover_image) {
+        } else if (id == R.id.cab_change_cover_image) {
             new PathDialog(activity, dir.path, new SwitchLambda(this, dir.path, dir.path, 7));
         } else if (id == R.id.cab_create_shortcut) {
             ShortcutManager shortcutManager = activity.getSystemService(ShortcutManager.class);
@@ -152,6 +153,25 @@ public class DirectoryAdapter extends FolderHost {
             }
         } else if (id == R.id.cab_properties) {
             new PathAction(this, dir.path, 1).invoke(true);
+        } else if (id == R.id.cab_hide || id == R.id.cab_unhide) {
+            // Hiding puts a .nomedia file in each folder (PathAction 0), unhiding removes it (2),
+            // each once the folder may be written to.
+            for (Directory folder : selected) {
+                PermissionUtils.checkWritePermission(activity, folder.path,
+                        id == R.id.cab_hide ? new PathAction(this, folder.path, 0) : new PathAction(folder.path, this));
+            }
+        } else if (id == R.id.cab_exclude) {
+            // One folder offers its parents to exclude instead; several are excluded as they are.
+            ArrayList<String> paths = new ArrayList<>();
+            for (Directory folder : selected) {
+                paths.add(folder.path);
+            }
+            new GalleryHolder(activity, paths, path -> {
+                config.addExcludedFolder(path);
+                finishActMode();
+                listener.refreshItems();
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
