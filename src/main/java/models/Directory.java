@@ -35,4 +35,22 @@ public class Directory extends listing.NamedItem implements Serializable {
         this.types = types;
         this.sortValue = sortValue;
     }
+
+    /** Folders are equal when all their values are, so a renamed folder counts as changed. */
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof Directory)) {
+            return false;
+        }
+        Directory dir = (Directory) other;
+        return mediaCount == dir.mediaCount && modified == dir.modified && taken == dir.taken && size == dir.size
+                && location == dir.location && types == dir.types && java.util.Objects.equals(id, dir.id)
+                && java.util.Objects.equals(path, dir.path) && java.util.Objects.equals(thumbnail, dir.thumbnail)
+                && java.util.Objects.equals(name, dir.name) && java.util.Objects.equals(sortValue, dir.sortValue);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(id, path, thumbnail, name, mediaCount, modified, taken, size, location, types, sortValue);
+    }
 }

@@ -132,6 +132,13 @@ public class DirectoryAdapter extends FolderHost {
 
     /** Runs the selection menu's item on the selected folders. */
     private void actionItemPressed(int id) {
+        ArrayList<Directory> selected = getSelectedDirs();
+        // Files: rename one folder (MultiLambda case 0 opens its dialog).
+        if (id == R.id.cab_rename && selected.size() == 1) {
+            Directory dir = selected.get(0);
+            new MultiLambda(this, new java.io.File(dir.path), dir, dir.path, 0).invoke(Boolean.TRUE);
+        }
+        finishActMode();
     }
 
     /** Opens the folder's media screen. */

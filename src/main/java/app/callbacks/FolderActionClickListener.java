@@ -207,9 +207,10 @@ public final class FolderActionClickListener implements View.OnClickListener {
                     String joinPaths = StringUtils.concat(folderCreator.parentPath, "/", name);
                     try {
                         // The first matching strategy wins, so order matters: direct write and
-                        // read access, then the two SAF dialogs, then a plain mkdirs, then the
-                        // create-document dialog, and finally the error toast.
-                        if (PermissionUtils.isWritable(folderCreator.activity, joinPaths) && PermissionUtils.isReadable(folderCreator.activity, joinPaths)) {
+                        // read access (finishing once the folder was made), then the two SAF
+                        // dialogs, then a plain mkdirs, then the create-document dialog, and
+                        // finally the error toast.
+                        if (PermissionUtils.isWritable(folderCreator.activity, joinPaths) && PermissionUtils.isReadable(folderCreator.activity, joinPaths) && new File(joinPaths).mkdirs()) {
                             folderCreator.finish(creatorDialog, joinPaths);
                         } else if (SafUtils.isSafPath(folderCreator.activity, joinPaths)) {
                             // The callback carries the path and dialog so creation can finish

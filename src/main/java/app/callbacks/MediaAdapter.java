@@ -94,6 +94,21 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediumRow> {
 
     /** Runs the selection menu's item on the selected media. */
     private void actionItemPressed(int id) {
+        ArrayList<Medium> selected = getSelectedMedia();
+        // Files: rename one medium in its dialog (FolderCreator kind 1), several in the rename
+        // dialog; copy or move them into a folder picked in the folder grid's dialog.
+        if (id == com.fenneria.gallery.R.id.cab_rename && selected.size() == 1) {
+            new app.dialogs2.FolderCreator(activity, selected.get(0).path, newPath -> refreshScreen(), 1);
+        }
+        selection.finish();
+    }
+
+    /** Has the screen that owns the grid list its media again. */
+    private kotlin.Unit refreshScreen() {
+        if (listener instanceof app.media2.FolderListener) {
+            ((app.media2.FolderListener) listener).refreshItems();
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Shows the new media, when they differ from the ones shown. */

@@ -38,7 +38,7 @@ import app.log.UiHelpers;
 import app.media2.DialogBinding;
 import app.nativead.NativeStyle;
 import app.nativead.TemplateType;
-import app.share.WriteMode;
+import models.RenameFormat;
 import com.google.android.material.textfield.TextInputEditText;
 import com.fenneria.ads.admob.nativead.AdState;
 import com.fenneria.ads.admob.nativead.NativeHelper;
@@ -283,7 +283,7 @@ public final class MultiLambda extends Lambda implements Function1 {
             case 10: {
                 boolean booleanValue = (Boolean) o;
                 Context context = (BaseActivity) primaryValue;
-                WriteMode mode = WriteMode.NONE;
+                RenameFormat mode = RenameFormat.NONE;
                 Function2 receiver = (Function2) tertiaryValue;
                 if (booleanValue) {
                     ContentValues values = new ContentValues();

@@ -201,8 +201,8 @@ public final class PermissionUtils {
      */
     public static void checkWritePermission(com.fenneria.commons.activities.BaseActivity activity, String path,
             kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> callback) {
-        if (!activity.handleSAFDialog(path, callback) && !activity.handleSAFDialogSdk30(path, callback)) {
-            callback.invoke(Boolean.TRUE);
+        if (!activity.handleSAFDialog(path, callback)) {
+            activity.handleSAFDialogSdk30(path, callback);
         }
     }
 

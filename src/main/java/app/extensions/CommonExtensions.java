@@ -38,8 +38,8 @@ public final class CommonExtensions {
             return Unit.INSTANCE;
         };
         String path = paths.get(index);
-        if (!activity.handleSAFDialog(path, next) && !activity.handleSAFDialogSdk30(path, next)) {
-            next.invoke(true);
+        if (!activity.handleSAFDialog(path, next)) {
+            activity.handleSAFDialogSdk30(path, next);
         }
     }
 

@@ -227,7 +227,9 @@ public final class SwitchLambda extends va.j implements ua.c_2 {
                 va.i.f("it", string);
                 DirectoryAdapter adapter = (DirectoryAdapter) receiver;
                 Activity activity = adapter.activity;
-                activity.runOnUiThread(new TaskRunnable((models.Directory) value, (DirectoryAdapter) adapter, string, (String) context, 0));
+                // The old path goes in as an Object, so the four-slot constructor keeps the new
+                // path third and the old one fourth, the slots case 0 reads.
+                activity.runOnUiThread(new TaskRunnable((models.Directory) value, (DirectoryAdapter) adapter, string, context, 0));
                 return ha.l_2.a;
             }
             case 9: {

@@ -73,10 +73,12 @@ public class BaseActivity extends BaseCompatActivity {
 
     /**
      * Asks for the tree of Android/data or Android/obb when the path lies there and no tree was
-     * granted yet. Returns true when the picker was opened.
+     * granted yet. Returns true when the picker was opened; otherwise the callback gets true at
+     * once and false is returned.
      */
     public boolean handleSAFDialogSdk30(String path, Function1<? super Boolean, Unit> callback) {
         if (!SafUtils.isSafPath(this, path) || SafUtils.hasTreeAccess(this, path)) {
+            callback.invoke(Boolean.TRUE);
             return false;
         }
         askForTree(path, SafUtils.getRestrictedRoot(this, path), REQUEST_ANDROID_TREE, callback);
@@ -104,8 +106,8 @@ public class BaseActivity extends BaseCompatActivity {
 
     /**
      * Calls back with true at once when the app may manage media (Android 12 and later with that
-     * permission); otherwise it asks for the restricted tree as handleSAFDialogSdk30 does. Returns
-     * true when the picker was opened.
+     * permission); otherwise it asks for the restricted tree as handleSAFDialogSdk30 does (which
+     * calls back with true when no tree is needed). Returns true when the picker was opened.
      */
     public boolean checkManageMediaOrHandleSAFDialogSdk30(String path, Function1<? super Boolean, Unit> callback) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && MediaStore.canManageMedia(this)) {
@@ -434,6 +436,40 @@ public class BaseActivity extends BaseCompatActivity {
                     callback.invoke(result.getResultCode() == RESULT_OK);
                 });
         launcher[0].launch(new androidx.activity.result.IntentSenderRequest.Builder(request.getIntentSender()).build());
+    }
+
+    /**
+     * Renames the file or folder at oldPath to newPath; the callback gets whether that worked and,
+     * when it did not, how Android 11 and later may still rename it. Where the file API may not
+     * rename a medium (Android 11 and later), a single file is renamed once the user allowed it:
+     * through a copy (FileRenameLambda kind 3) where the file API writes the folder, else through
+     * the media store (MultiLambda case 10). A batch is left to its dialog, told the way to use.
+     */
+    public void renameFile(String oldPath, String newPath, boolean isRenamingMultipleFiles,
+            kotlin.jvm.functions.Function2<? super Boolean, ? super models.RenameFormat, Unit> callback) {
+        java.io.File newFile = new java.io.File(newPath);
+        if (new java.io.File(oldPath).renameTo(newFile)) {
+            if (newFile.isFile() && !AppUtils.getAppConfig(this).isKeepLastModified()) {
+                newFile.setLastModified(System.currentTimeMillis());
+            }
+            PermissionUtils.updateRenamedPath(this, oldPath, newPath);
+            app.common.ViewFinder.rescanPaths(this, ia.m_2.P(new String[]{newPath}), null);
+            callback.invoke(true, models.RenameFormat.NONE);
+            return;
+        }
+        ArrayList<Uri> uris = PermissionUtils.getFileUris(this, ia.m_2.P(new Object[]{app.files.FileDirItemsKt.toFileDirItem(this, new java.io.File(oldPath))}));
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R || uris.isEmpty()) {
+            callback.invoke(false, models.RenameFormat.NONE);
+            return;
+        }
+        boolean copy = PermissionUtils.isWritable(this, paths.PathUtils.getParentPath(newPath));
+        if (isRenamingMultipleFiles) {
+            callback.invoke(false, copy ? models.RenameFormat.SAF : models.RenameFormat.CONTENT_RESOLVER);
+        } else if (copy) {
+            updateSDK30Uris(uris, (Function1) new app.gallery.layout.FileRenameLambda(uris, oldPath, this, newPath, callback, newFile));
+        } else {
+            updateSDK30Uris(uris, new app.callbacks.MultiLambda(this, uris, callback, newPath, 10));
+        }
     }
 
     /**

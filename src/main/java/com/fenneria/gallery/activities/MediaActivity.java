@@ -40,7 +40,7 @@ import prefs.PreferenceUtils;
  * changes the sort order, each reloading the folder. The folder is kept as the last one opened
  * until the user leaves it.
  */
-public class MediaActivity extends BaseActivity {
+public class MediaActivity extends BaseActivity implements app.media2.FolderListener {
     /** The media listed last, kept across screens so that reopening a folder shows them at once. */
     public static ArrayList<Object> mediaCache = new ArrayList<>();
 
@@ -98,6 +98,12 @@ public class MediaActivity extends BaseActivity {
             PreferenceUtils.getConfig(this).setLastDirectory("");
         }
         super.onDestroy();
+    }
+
+    /** Lists the folder again, after files of it were renamed, copied or moved. */
+    @Override
+    public void refreshItems() {
+        loadMedia();
     }
 
     private Unit reload() {

@@ -92,7 +92,7 @@ public class MediaActivityTest {
     }
 
     /** Runs the main looper, while background work goes on, until the condition holds. */
-    private static void waitUntil(BooleanSupplier condition) {
+    static void waitUntil(BooleanSupplier condition) {
         for (int i = 0; i < 400; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
