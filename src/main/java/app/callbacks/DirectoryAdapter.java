@@ -160,6 +160,10 @@ public class DirectoryAdapter extends FolderHost {
                 PermissionUtils.checkWritePermission(activity, folder.path,
                         id == R.id.cab_hide ? new PathAction(this, folder.path, 0) : new PathAction(folder.path, this));
             }
+        } else if (id == R.id.cab_rename && selected.size() == 1) {
+            // MultiLambda case 0 opens the folder's rename dialog.
+            new MultiLambda(this, new java.io.File(dir.path), dir, dir.path, 0).invoke(Boolean.TRUE);
+            finishActMode();
         } else if (id == R.id.cab_exclude) {
             // One folder offers its parents to exclude instead; several are excluded as they are.
             ArrayList<String> paths = new ArrayList<>();

@@ -139,18 +139,24 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediumRow> {
                     sizes.add(new Point(bounds.outWidth, bounds.outHeight));
                 }
             }
-            CompletionAction reload = () -> {
-                if (listener instanceof FolderListener) {
-                    ((FolderListener) listener).refreshItems();
-                }
-            };
-            new TaskRunnable(activity, paths, sizes, reload, 1).run();
+            new TaskRunnable(activity, paths, sizes, (CompletionAction) this::refreshScreen, 1).run();
+        } else if (id == com.fenneria.gallery.R.id.cab_rename && selected.size() == 1) {
+            // Files: rename one medium in its dialog (FolderCreator kind 1).
+            new app.dialogs2.FolderCreator(activity, selected.get(0).path, newPath -> refreshScreen(), 1);
         }
         selection.finish();
     }
 
     private boolean isRecycleBin() {
         return path.equals("recycle_bin");
+    }
+
+    /** Has the screen that owns the grid list its media again. */
+    private kotlin.Unit refreshScreen() {
+        if (listener instanceof FolderListener) {
+            ((FolderListener) listener).refreshItems();
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Shows the new media, when they differ from the ones shown. */

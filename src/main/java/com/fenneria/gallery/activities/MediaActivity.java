@@ -101,6 +101,12 @@ public class MediaActivity extends BaseActivity implements FolderListener {
         super.onDestroy();
     }
 
+    /** Lists the folder again, after a job of the selection menu changed its files. */
+    @Override
+    public void refreshItems() {
+        loadMedia();
+    }
+
     private Unit reload() {
         loadMedia();
         return Unit.INSTANCE;
@@ -121,12 +127,6 @@ public class MediaActivity extends BaseActivity implements FolderListener {
             new DispatchRunnable(media, 24, this).run();
             return Unit.INSTANCE;
         }).execute();
-    }
-
-    /** Reloads the folder after a job of the selection menu changed its files. */
-    @Override
-    public void refreshItems() {
-        loadMedia();
     }
 
     /** Shows the media in the grid; a tapped medium opens in the viewer. */
