@@ -219,15 +219,19 @@ public final class AttributeResolver {
     }
 
     /**
-     * Asks the user to confirm, and runs the action only when they answer yes; cancelling leaves
-     * everything as it is.
+     * Runs the action; while deleting is protected (isDeletePasswordProtectionOn) only once the
+     * stored lock (delete_password_hash of the type delete_protection_type) is entered in the
+     * security dialog. Cancelling it leaves everything as it is.
      */
     public static void withPermission(Activity activity, ua.a_2 action) {
-        new android.app.AlertDialog.Builder(activity)
-                .setTitle(android.R.string.dialog_alert_title)
-                .setPositiveButton(android.R.string.yes, (dialog, which) -> action.i())
-                .setNegativeButton(android.R.string.no, null)
-                .show();
+        app.billing.AppPreferences config = app.common.AppUtils.getAppConfig(activity);
+        if (!config.isDeletePasswordProtectionOn()) {
+            action.i();
+            return;
+        }
+        new folderdialogs.TabController((com.fenneria.commons.activities.BaseActivity) activity,
+                config.getPrefs().getString("delete_password_hash", ""), config.getPrefs().getInt("delete_protection_type", 0),
+                (hash, type, success) -> (Boolean) success ? action.i() : Unit.INSTANCE);
     }
 
     /** The index of the named column, as Room's CursorUtil.getColumnIndexOrThrow finds it. */

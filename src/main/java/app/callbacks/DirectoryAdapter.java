@@ -18,11 +18,14 @@ import app.media2.GalleryHolder;
 
 import com.bumptech.glide.Glide;
 import com.fenneria.commons.activities.BaseActivity;
+import com.fenneria.commons.activities.DispatchLambda;
 import com.fenneria.commons.views.MySquareImageView;
 import com.fenneria.gallery.R;
 import com.fenneria.gallery.activities.MediaActivity;
 
 import java.util.ArrayList;
+
+import folderdialogs.TabController;
 
 import models.Directory;
 
@@ -153,11 +156,33 @@ public class DirectoryAdapter extends FolderHost {
                 listener.refreshItems();
                 return kotlin.Unit.INSTANCE;
             });
+        } else if (id == R.id.cab_unlock) {
+            // The locked folders that share the first one's lock lose it once that lock is entered.
+            ArrayList<String> locked = new ArrayList<>();
+            for (Directory dir : getSelectedDirs()) {
+                if (config.isPathProtected(dir.path)) {
+                    locked.add(dir.path);
+                }
+            }
+            if (!locked.isEmpty()) {
+                String hash = config.getProtectedFolderHash(locked.get(0));
+                int type = config.getProtectedFolderType(locked.get(0));
+                new TabController(activity, hash, type, new ProtectedFolderRemover(locked, this, type, hash));
+            }
         }
     }
 
-    /** Opens the folder's media screen. */
+    /**
+     * Opens the folder's media screen; a locked folder asks for its lock first and opens once it
+     * is entered (commons DispatchLambda 4).
+     */
     private void open(Directory dir) {
+        if (config.isPathProtected(dir.path)) {
+            DispatchLambda opener = new DispatchLambda(activity, 4, dir.path);
+            new TabController(activity, config.getProtectedFolderHash(dir.path), config.getProtectedFolderType(dir.path),
+                    (hash, type, success) -> opener.invoke(success));
+            return;
+        }
         Intent intent = new Intent(activity, MediaActivity.class);
         intent.putExtra("directory", dir.path);
         activity.startActivity(intent);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import app.contacts2.HashProtectionView;
+import app.dialogs.ClickDispatcher;
 
 import com.fenneria.gallery.R;
 
@@ -19,6 +20,13 @@ public class BiometricIdTab extends HashProtectionView {
 
     public BiometricIdTab(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** Its button starts the prompt (ClickDispatcher 17). */
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        findViewById(R.id.biometric_lock_button).setOnClickListener(new ClickDispatcher(17, this));
     }
 
     @Override

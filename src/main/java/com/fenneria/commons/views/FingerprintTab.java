@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import app.contacts2.HashProtectionView;
+import app.dialogs.ClickDispatcher;
 
 import com.fenneria.gallery.R;
 
@@ -17,6 +18,13 @@ public class FingerprintTab extends HashProtectionView {
 
     public FingerprintTab(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** Its button opens the system settings (ClickDispatcher default), where a fingerprint is added. */
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        findViewById(R.id.fingerprint_settings).setOnClickListener(new ClickDispatcher(18, this));
     }
 
     @Override

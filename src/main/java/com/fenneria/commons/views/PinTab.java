@@ -9,14 +9,17 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
+import app.contacts2.CallbackRunnable;
 import app.contacts2.HashProtectionView;
+import app.rename.PinTabClickListener;
 
 import com.fenneria.gallery.R;
 
 /**
  * The PIN tab of the security dialog: a keypad whose digits build the PIN, shown masked. On
  * confirm the PIN's SHA-1 hash is checked against the required one; when a new PIN is being set
- * up, the first entry must be repeated. An accepted PIN goes to the hash listener.
+ * up, the first entry must be repeated. An accepted PIN goes to the hash listener (CallbackRunnable
+ * 0); after a wrong one the guide text comes back a second later (CallbackRunnable 1).
  */
 public class PinTab extends HashProtectionView {
     /** A marker the keypad's listener reads before it acts. */
@@ -29,6 +32,18 @@ public class PinTab extends HashProtectionView {
 
     public PinTab(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** Wires the keypad: each button's PinTabClickListener mode (digits, delete 4, confirm 5). */
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        int[] buttons = {R.id.pin_0, R.id.pin_1, R.id.pin_2, R.id.pin_3, R.id.pin_4, R.id.pin_5, R.id.pin_6,
+                R.id.pin_7, R.id.pin_8, R.id.pin_9, R.id.pin_c, R.id.pin_ok};
+        int[] modes = {0, 6, 7, 8, 9, 10, 11, 1, 2, 3, 4, 5};
+        for (int i = 0; i < buttons.length; i++) {
+            findViewById(buttons[i]).setOnClickListener(new PinTabClickListener(this, modes[i]));
+        }
     }
 
     @Override
@@ -66,13 +81,14 @@ public class PinTab extends HashProtectionView {
         } else if (tab.computedHash.isEmpty() && tab.firstHash.isEmpty()) {
             tab.firstHash = hash;
             tab.showText(tab.currentTextColor(), tab.getContext().getString(R.string.repeat_pin));
-        } else if (tab.computedHash.isEmpty() && !tab.firstHash.equals(hash)) {
+        } else if (tab.computedHash.isEmpty() && !tab.firstHash.equals(hash)
+                || !tab.computedHash.isEmpty() && !tab.computedHash.equals(hash)) {
             tab.firstHash = "";
             tab.showText(Color.RED, tab.getContext().getString(R.string.wrong_pin));
-        } else if (!tab.computedHash.isEmpty() && !tab.computedHash.equals(hash)) {
-            tab.showText(Color.RED, tab.getContext().getString(R.string.wrong_pin));
+            tab.postDelayed(new CallbackRunnable(tab, 1), 1000);
         } else if (tab.hashListener != null) {
-            tab.hashListener.receivedHash(hash, tab.getProtectionType());
+            tab.computedHash = hash;
+            tab.post(new CallbackRunnable(tab, 0));
         }
         tab.pin = "";
         tab.updatePinCode();

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import app.billing.DeviceVersion;
 import app.callbacks.MediaAdapter;
 import app.callbacks.TaskRunnable;
+import app.config.StorageInfo;
 import app.contacts2.TaggedHolder;
 import app.dialogs.SortingDialog;
 import app.gallery.binding.GalleryListBinding;
@@ -18,6 +19,8 @@ import com.fenneria.commons.activities.BindingFactory;
 import com.fenneria.gallery.R;
 
 import firebase.perf.tasks.DispatchRunnable;
+
+import folderdialogs.TabController;
 
 import helpers.Extensions;
 
@@ -88,7 +91,21 @@ public class MediaActivity extends BaseActivity {
             loadMedia();
         });
         PreferenceUtils.getConfig(this).setLastDirectory(path);
-        loadMedia();
+        // A locked folder that was not opened through its lock (skip_authentication), such as the
+        // last folder reopened at start, shows its media once the lock is entered.
+        StorageInfo config = PreferenceUtils.getConfig(this);
+        if (config.isPathProtected(path) && !getIntent().getBooleanExtra("skip_authentication", false)) {
+            new TabController(this, config.getProtectedFolderHash(path), config.getProtectedFolderType(path), (hash, type, success) -> {
+                if ((Boolean) success) {
+                    loadMedia();
+                } else {
+                    finish();
+                }
+                return Unit.INSTANCE;
+            });
+        } else {
+            loadMedia();
+        }
     }
 
     @Override

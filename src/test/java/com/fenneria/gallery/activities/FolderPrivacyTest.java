@@ -2,6 +2,7 @@ package com.fenneria.gallery.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,17 +13,24 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import ads.actions.RecycleBinAction;
 
 import app.callbacks.DirectoryAdapter;
 import app.common.PermissionUtils;
 import app.config.StorageInfo;
 
+import com.fenneria.commons.views.PinTab;
 import com.fenneria.gallery.R;
+import com.google.android.material.tabs.TabLayout;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -48,6 +56,8 @@ import org.robolectric.shadows.ShadowPopupMenu;
 /** Folder privacy from the grid's selection menu: hide, exclude and the screens that list them. */
 @RunWith(RobolectricTestRunner.class)
 public class FolderPrivacyTest {
+    /** PIN 1234 hashed as PinTab does (SHA-1, lowercase hex). */
+    private static final String PIN_1234 = "7110eda4d09e062aa5e4a390b0a572ac0d2c0220";
     private final Application app = RuntimeEnvironment.getApplication();
     private final StorageInfo config = new StorageInfo(app);
 
@@ -227,6 +237,83 @@ public class FolderPrivacyTest {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Types the PIN on the security dialog's PIN tab and confirms it; returns the tab's guide text. */
+    private String enterPin(String pin) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup pager = securityDialog().findViewById(R.id.dialog_tab_view_pager);
+        PinTab tab = null;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            tab = pager.getChildAt(i) instanceof PinTab ? (PinTab) pager.getChildAt(i) : tab;
+        }
+        for (char digit : (pin + "k").toCharArray()) {
+            tab.findViewById(digit == 'k' ? R.id.pin_ok : app.getResources().getIdentifier("pin_" + digit, "id", app.getPackageName())).performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((TextView) tab.findViewById(R.id.security_tab_title)).getText().toString();
+    }
+
+    /** The security dialog last shown (other screens' dialogs may show over the main screen). */
+    private static android.app.Dialog securityDialog() {
+        android.app.Dialog found = null;
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            found = dialog.findViewById(R.id.dialog_tab_view_pager) != null ? dialog : found;
+        }
+        return found;
+    }
+
+    @Test
+    public void aLockedFolderOpensWithItsPinAndUnlockRemovesTheLock() throws Exception {
+        String path = trip().getPath();
+        config.prefs.edit().putString("protected_folder_hash_" + path, PIN_1234)
+                .putInt("protected_folder_type_" + path, 1).apply();
+        // A phone without biometrics: the third tab is the fingerprint one.
+        ((org.robolectric.shadows.ShadowBiometricManager) org.robolectric.shadow.api.Shadow.extract(
+                app.getSystemService(android.hardware.biometrics.BiometricManager.class))).setCanAuthenticate(false);
+        MainActivity main = selectTrip();
+        grid(main).finishActMode();
+        main.getBinding().directoriesGrid.getChildAt(0).performClick();
+        assertEquals(app.getString(R.string.wrong_pin), enterPin("1235"));
+        assertNull(shadowOf(app).getNextStartedActivity());
+        // The third tab shows its page; without fingerprint hardware its button opens the settings.
+        TabLayout tabs = securityDialog().findViewById(R.id.dialog_tab_layout);
+        tabs.getTabAt(2).select();
+        assertEquals(2, ((ViewPager) securityDialog().findViewById(R.id.dialog_tab_view_pager)).getCurrentItem());
+        securityDialog().findViewById(R.id.fingerprint_settings).performClick();
+        assertEquals("android.settings.SETTINGS", shadowOf(app).getNextStartedActivity().getAction());
+        tabs.getTabAt(1).select();
+        enterPin("1234");
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(path, opened.getStringExtra("directory"));
+        assertTrue(opened.getBooleanExtra("skip_authentication", false));
+        // Opened without it (the last folder at start), the folder asks before it lists its media.
+        opened.removeExtra("skip_authentication");
+        MediaActivity reopened = Robolectric.buildActivity(MediaActivity.class, opened).setup().get();
+        assertEquals(app.getString(R.string.wrong_pin), enterPin("1111"));
+        assertNull(reopened.getMediaAdapter());
+        enterPin("1234");
+        waitUntil(() -> reopened.getMediaAdapter() != null && reopened.getMediaAdapter().getItemCount() == 2);
+
+        main.getBinding().directoriesGrid.getChildAt(0).performLongClick();
+        press(main, R.id.cab_unlock);
+        android.app.Dialog dialog = securityDialog();
+        enterPin("1234");
+        assertFalse(config.isPathProtected(path) || config.prefs.contains("protected_folder_hash_" + path));
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void switchingTheBinOffWaitsForTheDeleteLockWhileItIsOn() throws Exception {
+        config.prefs.edit().putBoolean("use_recycle_bin", true).putBoolean("delete_password_protection", true)
+                .putString("delete_password_hash", PIN_1234).putInt("delete_protection_type", 1).apply();
+        boolean[] switched = {false};
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        new RecycleBinAction(1, main, () -> switched[0] = true).i();
+        assertEquals(app.getString(R.string.wrong_pin), enterPin("1111"));
+        assertTrue(config.prefs.getBoolean("use_recycle_bin", false));
+        enterPin("1234");
+        assertTrue(switched[0] && !config.prefs.getBoolean("use_recycle_bin", true));
     }
 
     private static String text(RadioGroup group, int index) {
