@@ -137,6 +137,11 @@ public class DirectoryAdapter extends FolderHost {
 
     /** Runs the selection menu's item on the selected folders. */
     private void actionItemPressed(int id) {
+        privacyItemPressed(id);
+    }
+
+    /** Hide, Unhide, Exclude or Unlock on the selected folders; other items are left to actionItemPressed. */
+    private void privacyItemPressed(int id) {
         if (id == R.id.cab_hide || id == R.id.cab_unhide) {
             // Hiding puts a .nomedia file in each folder (PathAction 0), unhiding removes it (2),
             // each once the folder may be written to.

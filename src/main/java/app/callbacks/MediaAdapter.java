@@ -102,6 +102,14 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediumRow> {
 
     /** Runs the selection menu's item on the selected media. */
     private void actionItemPressed(int id) {
+        recycleBinItemPressed(id);
+    }
+
+    /**
+     * Delete, and in the recycle bin Restore or Empty, on the selected media; the selection then
+     * ends. Other items are left to actionItemPressed.
+     */
+    private void recycleBinItemPressed(int id) {
         ArrayList<Medium> selected = getSelectedMedia();
         // Each job drops the handled media from the grid once it is done (EditorActionLambda 0).
         Function1 removeFromGrid = new EditorActionLambda(this, 0, selected, 0);
@@ -120,6 +128,8 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediumRow> {
             Function1 removeAll = new EditorActionLambda(this, 0, new ArrayList<>(media), 0);
             RecycleBinAction onEmptied = new RecycleBinAction(3, activity, () -> removeAll.invoke(true));
             DeviceVersion.runInBackground(() -> new RecycleBinAction(2, activity, onEmptied).i());
+        } else {
+            return;
         }
         selection.finish();
     }
