@@ -23,11 +23,14 @@ import app.media2.GalleryHolder;
 
 import com.bumptech.glide.Glide;
 import com.fenneria.commons.activities.BaseActivity;
+import com.fenneria.commons.activities.DispatchLambda;
 import com.fenneria.commons.views.MySquareImageView;
 import com.fenneria.gallery.R;
 import com.fenneria.gallery.activities.MediaActivity;
 
 import java.util.ArrayList;
+
+import folderdialogs.TabController;
 
 import models.Directory;
 
@@ -153,17 +156,24 @@ public class DirectoryAdapter extends FolderHost {
             }
         } else if (id == R.id.cab_properties) {
             new PathAction(this, dir.path, 1).invoke(true);
-        } else if (id == R.id.cab_hide || id == R.id.cab_unhide) {
+        } else if (id == R.id.cab_rename && selected.size() == 1) {
+            // MultiLambda case 0 opens the folder's rename dialog.
+            new MultiLambda(this, new java.io.File(dir.path), dir, dir.path, 0).invoke(Boolean.TRUE);
+            finishActMode();
+        } else {
+            privacyItemPressed(id, selected);
+        }
+    }
+
+    /** Hide, Unhide, Exclude or Unlock on the selected folders. */
+    private void privacyItemPressed(int id, ArrayList<Directory> selected) {
+        if (id == R.id.cab_hide || id == R.id.cab_unhide) {
             // Hiding puts a .nomedia file in each folder (PathAction 0), unhiding removes it (2),
             // each once the folder may be written to.
             for (Directory folder : selected) {
                 PermissionUtils.checkWritePermission(activity, folder.path,
                         id == R.id.cab_hide ? new PathAction(this, folder.path, 0) : new PathAction(folder.path, this));
             }
-        } else if (id == R.id.cab_rename && selected.size() == 1) {
-            // MultiLambda case 0 opens the folder's rename dialog.
-            new MultiLambda(this, new java.io.File(dir.path), dir, dir.path, 0).invoke(Boolean.TRUE);
-            finishActMode();
         } else if (id == R.id.cab_exclude) {
             // One folder offers its parents to exclude instead; several are excluded as they are.
             ArrayList<String> paths = new ArrayList<>();
@@ -176,6 +186,19 @@ public class DirectoryAdapter extends FolderHost {
                 listener.refreshItems();
                 return kotlin.Unit.INSTANCE;
             });
+        } else if (id == R.id.cab_unlock) {
+            // The locked folders that share the first one's lock lose it once that lock is entered.
+            ArrayList<String> locked = new ArrayList<>();
+            for (Directory folder : selected) {
+                if (config.isPathProtected(folder.path)) {
+                    locked.add(folder.path);
+                }
+            }
+            if (!locked.isEmpty()) {
+                String hash = config.getProtectedFolderHash(locked.get(0));
+                int type = config.getProtectedFolderType(locked.get(0));
+                new TabController(activity, hash, type, new ProtectedFolderRemover(locked, this, type, hash));
+            }
         }
     }
 
@@ -191,8 +214,17 @@ public class DirectoryAdapter extends FolderHost {
         this.recyclerView = recyclerView;
     }
 
-    /** Opens the folder's media screen. */
+    /**
+     * Opens the folder's media screen; a locked folder asks for its lock first and opens once it
+     * is entered (commons DispatchLambda 4).
+     */
     private void open(Directory dir) {
+        if (config.isPathProtected(dir.path)) {
+            DispatchLambda opener = new DispatchLambda(activity, 4, dir.path);
+            new TabController(activity, config.getProtectedFolderHash(dir.path), config.getProtectedFolderType(dir.path),
+                    (hash, type, success) -> opener.invoke(success));
+            return;
+        }
         Intent intent = new Intent(activity, MediaActivity.class);
         intent.putExtra("directory", dir.path);
         activity.startActivity(intent);

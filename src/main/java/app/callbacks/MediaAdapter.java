@@ -109,6 +109,36 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediumRow> {
     /** Runs the selection menu's item on the selected media. */
     private void actionItemPressed(int id) {
         ArrayList<Medium> selected = getSelectedMedia();
+        if (id == com.fenneria.gallery.R.id.cab_resize) {
+            // The images are resized from their own sizes (TaskRunnable kind 1); the grid reloads after.
+            ArrayList<String> paths = new ArrayList<>();
+            ArrayList<Point> sizes = new ArrayList<>();
+            for (Medium medium : selected) {
+                BitmapFactory.Options bounds = new BitmapFactory.Options();
+                bounds.inJustDecodeBounds = true;
+                BitmapFactory.decodeFile(medium.path, bounds);
+                if (medium.type == MediaLoaderTask.TYPE_IMAGES && bounds.outWidth > 0) {
+                    paths.add(medium.path);
+                    sizes.add(new Point(bounds.outWidth, bounds.outHeight));
+                }
+            }
+            new TaskRunnable(activity, paths, sizes, (CompletionAction) this::refreshScreen, 1).run();
+        } else if (id == com.fenneria.gallery.R.id.cab_rename && selected.size() == 1) {
+            // Files: rename one medium in its dialog (FolderCreator kind 1).
+            new app.dialogs2.FolderCreator(activity, selected.get(0).path, newPath -> refreshScreen(), 1);
+        } else {
+            recycleBinItemPressed(id);
+            return;
+        }
+        selection.finish();
+    }
+
+    /**
+     * Delete, and in the recycle bin Restore or Empty, on the selected media; the selection then
+     * ends. Other items are left to actionItemPressed.
+     */
+    private void recycleBinItemPressed(int id) {
+        ArrayList<Medium> selected = getSelectedMedia();
         // Each job drops the handled media from the grid once it is done (EditorActionLambda 0).
         Function1 removeFromGrid = new EditorActionLambda(this, 0, selected, 0);
         if (id == com.fenneria.gallery.R.id.cab_delete) {
@@ -126,23 +156,8 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediumRow> {
             Function1 removeAll = new EditorActionLambda(this, 0, new ArrayList<>(media), 0);
             RecycleBinAction onEmptied = new RecycleBinAction(3, activity, () -> removeAll.invoke(true));
             DeviceVersion.runInBackground(() -> new RecycleBinAction(2, activity, onEmptied).i());
-        } else if (id == com.fenneria.gallery.R.id.cab_resize) {
-            // The images are resized from their own sizes (TaskRunnable kind 1); the grid reloads after.
-            ArrayList<String> paths = new ArrayList<>();
-            ArrayList<Point> sizes = new ArrayList<>();
-            for (Medium medium : selected) {
-                BitmapFactory.Options bounds = new BitmapFactory.Options();
-                bounds.inJustDecodeBounds = true;
-                BitmapFactory.decodeFile(medium.path, bounds);
-                if (medium.type == MediaLoaderTask.TYPE_IMAGES && bounds.outWidth > 0) {
-                    paths.add(medium.path);
-                    sizes.add(new Point(bounds.outWidth, bounds.outHeight));
-                }
-            }
-            new TaskRunnable(activity, paths, sizes, (CompletionAction) this::refreshScreen, 1).run();
-        } else if (id == com.fenneria.gallery.R.id.cab_rename && selected.size() == 1) {
-            // Files: rename one medium in its dialog (FolderCreator kind 1).
-            new app.dialogs2.FolderCreator(activity, selected.get(0).path, newPath -> refreshScreen(), 1);
+        } else {
+            return;
         }
         selection.finish();
     }
