@@ -169,7 +169,7 @@ public class SettingsActivityTest {
     }
 
     @Test
-    public void recycleBinShowsItsCountAndEmptiesAndTurningItOffAsksFirst() throws Exception {
+    public void recycleBinShowsItsCountAndEmptiesAndTurnsOff() throws Exception {
         FutureTask<Object> insert = new FutureTask<>(() -> {
             for (String name : new String[] {"a.jpg", "b.jpg"}) {
                 Medium medium = new Medium();
@@ -192,9 +192,8 @@ public class SettingsActivityTest {
         waitUntil(() -> text(settings, R.id.settings_empty_recycle_bin_count).equals("0"));
         assertEquals(app.getString(R.string.recycle_bin_emptied), ShadowToast.getTextOfLatestToast());
 
+        // With no delete lock set, turning the bin off needs no password.
         settings.findViewById(R.id.settings_use_recycle_bin_holder).performClick();
-        assertTrue(prefs.getBoolean("use_recycle_bin", true));
-        press(ShadowDialog.getLatestDialog(), DialogInterface.BUTTON_POSITIVE);
         assertFalse(prefs.getBoolean("use_recycle_bin", true));
         assertFalse(((android.widget.Checkable) settings.findViewById(R.id.settings_use_recycle_bin)).isChecked());
     }
