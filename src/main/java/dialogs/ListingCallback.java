@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 /**
  * Gets the items that a background listing of a folder found, picked by kind; kind 4 shows them
- * in the folder picker, on its UI thread.
+ * in the folder picker (ActionRunnable kind 8), on its UI thread; files only when it picks files.
  */
 public final class ListingCallback {
     public final FolderPicker picker;
@@ -17,10 +17,13 @@ public final class ListingCallback {
         this.kind = kind;
     }
 
-    @SuppressWarnings("unchecked")
     public void onItemsListed(ArrayList<?> items) {
         if (kind == 4) {
-            picker.activity.runOnUiThread(() -> picker.showItems((ArrayList<models.FileDirItem>) items));
+            ArrayList<Object> shown = new ArrayList<>(items);
+            if (!picker.showFiles) {
+                shown.removeIf(item -> !((models.FileDirItem) item).isDirectory);
+            }
+            picker.activity.runOnUiThread(new app.task.ActionRunnable(picker, 8, shown));
         }
     }
 }

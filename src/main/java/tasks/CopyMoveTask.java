@@ -147,7 +147,7 @@ public final class CopyMoveTask {
     }
 
     /** "name (1).ext", "name (2).ext" ... whichever does not exist yet. */
-    private static File freeName(File target) {
+    public static File freeName(File target) {
         String name = target.getName();
         int dot = target.isDirectory() ? -1 : name.lastIndexOf('.');
         String base = dot > 0 ? name.substring(0, dot) : name;

@@ -68,6 +68,8 @@ public class DirectoryAdapter extends FolderHost {
     public final ArrayList<String> lockedFolderPaths = new ArrayList<>();
     /** The selection of folders, with the menu of what can be done to them (cab_directories). */
     public final SelectionMode selection;
+    /** When set, a tap hands the folder to it instead of opening it (the folder-picking dialog). */
+    public kotlin.jvm.functions.Function1<Object, ?> itemClick;
 
     public DirectoryAdapter(BaseActivity activity, ArrayList<Directory> dirs, FolderListener listener) {
         super(activity);
@@ -109,6 +111,8 @@ public class DirectoryAdapter extends FolderHost {
         cell.itemView.setOnClickListener(view -> {
             if (selection.isActive()) {
                 selection.toggle(dir.path.hashCode());
+            } else if (itemClick != null) {
+                itemClick.invoke(dir);
             } else {
                 open(dir);
             }
@@ -133,10 +137,24 @@ public class DirectoryAdapter extends FolderHost {
     /** Runs the selection menu's item on the selected folders. */
     private void actionItemPressed(int id) {
         ArrayList<Directory> selected = getSelectedDirs();
-        // Files: rename one folder (MultiLambda case 0 opens its dialog).
+        // Files: rename one folder (MultiLambda case 0 opens its dialog); copy or move the media
+        // of the folders into a folder picked in the folder grid's dialog.
         if (id == R.id.cab_rename && selected.size() == 1) {
             Directory dir = selected.get(0);
             new MultiLambda(this, new java.io.File(dir.path), dir, dir.path, 0).invoke(Boolean.TRUE);
+        } else if (id == R.id.cab_copy_to || id == R.id.cab_move_to) {
+            ArrayList<models.FileDirItem> files = new ArrayList<>();
+            for (Directory dir : selected) {
+                java.io.File[] children = new java.io.File(dir.path).listFiles();
+                for (java.io.File file : children == null ? new java.io.File[0] : children) {
+                    if (file.isFile() && prefs.PreferenceUtils.getMediaType(file.getPath()) != 0) {
+                        files.add(app.files.FileDirItemsKt.toFileDirItem(activity, file));
+                    }
+                }
+            }
+            if (!files.isEmpty()) {
+                app.dialogs.MediaHostFragment.copyMoveTo(activity, files, id == R.id.cab_copy_to);
+            }
         }
         finishActMode();
     }

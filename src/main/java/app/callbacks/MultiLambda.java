@@ -33,7 +33,7 @@ import models.FileDirItem;
 import paths.PathUtils;
 import models.Directory;
 import app.gallery.layout.SwitchLambda;
-import app.counters.IndexHolder;
+import counters.IndexHolder;
 import app.log.UiHelpers;
 import app.media2.DialogBinding;
 import app.nativead.NativeStyle;

@@ -1,5 +1,8 @@
 package app.dialogs2;
 
+import com.fenneria.commons.activities.BaseActivity;
+import com.fenneria.commons.activities.DispatchLambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -7,7 +10,8 @@ import models.FileDirItem;
 
 /**
  * A tap on a row of the file picker's list (kind 5, the only kind used): a folder is opened in the
- * picker, a file is handed to the picker's callback.
+ * picker once it may be read (commons DispatchLambda case 14 lists it after the access check), a
+ * file is handed to the picker's callback.
  */
 public final class PopulateListener implements Function1<Object, Unit> {
     public final FolderPicker picker;
@@ -22,8 +26,7 @@ public final class PopulateListener implements Function1<Object, Unit> {
     public Unit invoke(Object item) {
         FileDirItem entry = (FileDirItem) item;
         if (entry.isDirectory) {
-            this.picker.currentPath = entry.path;
-            this.picker.reload();
+            ((BaseActivity) this.picker.activity).handleAndroidSAFDialog(entry.path, new DispatchLambda(this.picker, 14, entry));
         } else {
             this.picker.callback.invoke(entry.path);
         }

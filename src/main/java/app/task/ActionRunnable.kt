@@ -204,8 +204,8 @@ class ActionRunnable(
                 val binding = picker.binding as FilePickerBinding
                 PreferenceUtils.hide(binding.filepickerPlaceholder as MyTextView)
                 val anySelected = entries.any { item -> (item as FileDirItem).isDirectory }
-                // With nothing selected and none of these flags set, the list is not rebuilt here;
-                // the picker reloads instead.
+                // With no folder listed and none of these flags set, the list is not rebuilt here;
+                // the picker picks the folder instead.
                 if (anySelected || picker.initialLoad || picker.showHidden || picker.showFolders) {
                     val ordered = entries.sortedWith(
                         SortKeyComparator(
@@ -238,7 +238,7 @@ class ActionRunnable(
                     picker.initialLoad = false
                     picker.lastPath = picker.currentPath
                 } else {
-                    picker.reload()
+                    picker.verifyPath()
                 }
             }
             9 -> {

@@ -177,7 +177,7 @@ public final class ForwardingLambda extends va.j implements ua.c_2 {
                 return ha.l_2.a;
             }
             case 7: {
-                h.h_2 alertDialog = (h.h_2) obj;
+                androidx.appcompat.app.AlertDialog alertDialog = (androidx.appcompat.app.AlertDialog) obj;
                 va.i.f("alertDialog", alertDialog);
                 MediaHostFragment mediaHostFragment = (MediaHostFragment) this.target;
                 // The dialog is stored on the fragment before the button is wired.

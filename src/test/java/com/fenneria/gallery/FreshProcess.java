@@ -10,8 +10,8 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 /**
  * Lets each test start the app as a new process would: Robolectric keeps a class's statics from
  * one test to the next: App.onCreate refuses to install the image loader a second time, the
- * click debounce would hold the next test's first click, and the process lifecycle, the remote
- * config and the ads' screen record would stay where the last test left them.
+ * click debounce would hold the next test's first click, and the process lifecycle, the database,
+ * the remote config and the ads' screen record would stay where the last test left them.
  */
 public final class FreshProcess implements TestEnvironmentLifecyclePlugin {
     @Override
@@ -36,6 +36,8 @@ public final class FreshProcess implements TestEnvironmentLifecyclePlugin {
             set(process, "stopSent", true);
             ((AtomicBoolean) field(Class.forName("androidx.lifecycle.LifecycleDispatcher", true, sandbox), "initialized").get(null)).set(false);
             field(Class.forName("androidx.startup.AppInitializer", true, sandbox), "sInstance").set(null, null);
+            // The app's database, opened on the last test's files.
+            field(Class.forName("database.GalleryDatabase", true, sandbox), "instance").set(null, null);
             // The remote config values that the app and the test set.
             Class.forName("app.ads.MultiTypeHandler", true, sandbox).getField("instance").set(null, null);
             // The record of screens and full-screen ads, which decides whether the next one may show.

@@ -33,6 +33,32 @@ public abstract class BaseMaterialActivity extends BaseActivity {
     }
 
     /**
+     * Copies (isCopyOperation) or moves the items, which lie in source, into destination; the
+     * screen's copyMoveListener hears how it ended. A move of files that the file API reaches on
+     * both sides renames them once the conflicts are resolved (MultiLambda case 7); anything else
+     * waits for access to destination and goes through CopyMoveResultCallback mode 2, which copies
+     * with CopyMoveTask.
+     */
+    public void copyMoveFilesTo(java.util.ArrayList<models.FileDirItem> items, String source, String destination,
+            boolean isCopyOperation, boolean copyPhotoVideoOnly, boolean copyHidden) {
+        if (!isCopyOperation && !items.get(0).isDirectory && onFileApi(source) && onFileApi(destination)) {
+            counters.IndexHolder left = new counters.IndexHolder();
+            left.value = items.size();
+            checkConflicts(items, destination, 0, new java.util.LinkedHashMap(),
+                    new app.callbacks.MultiLambda(this, items, destination, left)::invoke);
+        } else {
+            app.common.PermissionUtils.checkWritePermission(this, destination,
+                    new CopyMoveResultCallback(items, this, destination, isCopyOperation, copyPhotoVideoOnly, copyHidden));
+        }
+    }
+
+    /** Whether the file API reaches path without a granted tree or the USB storage. */
+    private boolean onFileApi(String path) {
+        return !app.common.PermissionUtils.isOtgPath(this, path) && !app.common.PermissionUtils.needsSaf(this, path)
+                && !app.common.SafUtils.isSafPath(this, path);
+    }
+
+    /**
      * Starts a copy or move of files into destinationPath: the files that already exist there are
      * resolved one by one (CopyMoveResultCallback mode 3 then runs the copy).
      */

@@ -24,7 +24,7 @@ import app.media2.MediaDao;
 import app.rename.ZoomListener;
 
 import com.fenneria.commons.activities.AboutActivity;
-import com.fenneria.commons.activities.BaseActivity;
+import com.fenneria.commons.activities.BaseMaterialActivity;
 import com.fenneria.commons.activities.BindingFactory;
 import com.fenneria.gallery.R;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -52,7 +52,7 @@ import prefs.PreferenceUtils;
  * changes the column count and a menu (search all media, sort, settings, about). On start it
  * reopens the last folder, as gallery.ui.DispatchLambda case 2 does.
  */
-public class MainActivity extends BaseActivity implements FolderListener, ZoomListener {
+public class MainActivity extends BaseMaterialActivity implements FolderListener, ZoomListener {
     /** The flags the screen's helpers read before they act on it; none are set. */
     public static final int FLAGS = 0;
 
@@ -81,6 +81,7 @@ public class MainActivity extends BaseActivity implements FolderListener, ZoomLi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().root);
+        copyMoveListener = interfaces.CopyMoveListener.refreshing(this, this);
         directories.value = new ArrayList<Directory>();
         binding.directoriesGrid.setLayoutManager(new GridLayoutManager(this, getConfig().getDirColumnCnt()));
         binding.directoriesGrid.zoomListener = this;

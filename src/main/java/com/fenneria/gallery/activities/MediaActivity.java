@@ -13,7 +13,7 @@ import app.contacts2.TaggedHolder;
 import app.dialogs.SortingDialog;
 import app.gallery.binding.GalleryListBinding;
 
-import com.fenneria.commons.activities.BaseActivity;
+import com.fenneria.commons.activities.BaseMaterialActivity;
 import com.fenneria.commons.activities.BindingFactory;
 import com.fenneria.gallery.R;
 
@@ -40,7 +40,7 @@ import prefs.PreferenceUtils;
  * changes the sort order, each reloading the folder. The folder is kept as the last one opened
  * until the user leaves it.
  */
-public class MediaActivity extends BaseActivity implements app.media2.FolderListener {
+public class MediaActivity extends BaseMaterialActivity implements app.media2.FolderListener {
     /** The media listed last, kept across screens so that reopening a folder shows them at once. */
     public static ArrayList<Object> mediaCache = new ArrayList<>();
 
@@ -67,6 +67,7 @@ public class MediaActivity extends BaseActivity implements app.media2.FolderList
         String directory = getIntent().getStringExtra("directory");
         path = directory == null ? "" : directory;
         setContentView(getBinding().root);
+        copyMoveListener = interfaces.CopyMoveListener.refreshing(this, this);
         getBinding().mediaGrid.setLayoutManager(new GridLayoutManager(this, PreferenceUtils.getConfig(this).getMediaColumnCnt()));
         // The filter and the sorting dialogs reload the folder once their choice is saved.
         Function0<Unit> reload = this::reload;

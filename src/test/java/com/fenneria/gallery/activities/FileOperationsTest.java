@@ -14,11 +14,20 @@ import android.os.Environment;
 import android.os.Looper;
 import android.widget.TextView;
 
+import android.Manifest;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioGroup;
+
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.DirectoryAdapter;
 import app.callbacks.MediaAdapter;
+import app.adapters.FileListAdapter;
+
+import com.fenneria.commons.dialogs.FileConflictDialog;
+import com.fenneria.commons.views.Breadcrumbs;
 
 import com.fenneria.gallery.R;
 
@@ -28,6 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import models.Directory;
+import models.FileDirItem;
 import models.Medium;
 
 import org.junit.Test;
@@ -37,6 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** The file jobs of the folder and media grids: rename, the rename dialog, the picker, copy and move. */
@@ -86,12 +97,12 @@ public class FileOperationsTest {
     /** Long-presses the named media (the first press starts the selection) and picks the menu item. */
     private static void select(MediaActivity activity, int item, String... names) {
         RecyclerView grid = activity.getBinding().mediaGrid;
-        grid.measure(0, 0);
-        grid.layout(0, 0, 1080, 1920);
         MediaAdapter adapter = activity.getMediaAdapter();
         for (String name : names) {
             for (int i = 0; i < adapter.media.size(); i++) {
                 if (adapter.media.get(i).filename.equals(name)) {
+                    grid.measure(0, 0);
+                    grid.layout(0, 0, 1080, 1920);
                     grid.findViewHolderForAdapterPosition(i).itemView.performLongClick();
                 }
             }
@@ -139,5 +150,92 @@ public class FileOperationsTest {
         assertEquals(new File(pictures, "Trip2").getPath(), renamed.path);
         grid.layout(0, 0, 1080, 1920);
         assertEquals("Trip2", ((TextView) grid.getChildAt(0).findViewById(R.id.dir_name)).getText().toString());
+    }
+
+    /** The names the open folder picker lists, once it lists count of them. */
+    private static List<String> listed(int count) {
+        waitUntil(() -> {
+            RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.filepicker_list);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == count;
+        });
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.filepicker_list);
+        List<String> names = new ArrayList<>();
+        for (Object item : ((FileListAdapter) list.getAdapter()).items) {
+            names.add(((FileDirItem) item).name);
+        }
+        return names;
+    }
+
+    /** Taps the row of the dialog's list (the folder picker's, or the folder grid's) at that position. */
+    private static void tap(android.app.Dialog dialog, int listId, int position) {
+        RecyclerView list = dialog.findViewById(listId);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    @Test
+    public void movesAndCopiesIntoAPickedFolder() throws Exception {
+        files();
+        // As on a phone: the storage is a volume, and the user lets the copy notify its progress.
+        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getPath());
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        MediaActivity media = openTrip(3);
+
+        // The picker, opened from Move to: a crumb lists Pictures, whose add button makes a folder.
+        select(media, R.id.cab_move_to, "a.jpg", "b.jpg");
+        AlertDialog picker = pickerAtPictures();
+        assertEquals(List.of("Other", "Trip"), listed(2));
+        picker.findViewById(R.id.filepicker_fab).performClick();
+        name("");
+        assertEquals(app.getString(R.string.empty_name), ShadowToast.getTextOfLatestToast());
+        name("Trip");
+        assertEquals(app.getString(R.string.name_taken), ShadowToast.getTextOfLatestToast());
+        assertFalse(name("New").isShowing());
+        assertTrue(new File(pictures, "New").isDirectory());
+        waitUntil(() -> ((RecyclerView) picker.findViewById(R.id.filepicker_list)).getAdapter().getItemCount() == 3);
+        tap(picker, R.id.filepicker_list, 1);
+        waitUntil(() -> ((RecyclerView) picker.findViewById(R.id.filepicker_list)).getAdapter().getItemCount() == 0);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> names(media).equals(List.of("c.jpg")));
+        assertTrue(new File(other, "a.jpg").exists() && new File(other, "b.jpg").exists());
+        assertFalse(new File(trip, "a.jpg").exists());
+
+        // A file of the same name in Other brings the conflict dialog; keeping both renames the moved one.
+        java.nio.file.Files.copy(new File(trip, "c.jpg").toPath(), new File(trip, "a.jpg").toPath());
+        media.refreshItems();
+        waitUntil(() -> names(media).equals(List.of("a.jpg", "c.jpg")));
+        select(media, R.id.cab_move_to, "a.jpg");
+        AlertDialog again = pickerAtPictures();
+        tap(again, R.id.filepicker_list, listed(3).indexOf("Other"));
+        listed(0);
+        again.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(FileConflictDialog.KEEP_BOTH) != null);
+        AlertDialog conflict = (AlertDialog) ShadowDialog.getLatestDialog();
+        conflict.findViewById(FileConflictDialog.KEEP_BOTH).performClick();
+        conflict.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> names(media).equals(List.of("c.jpg")));
+        assertTrue(new File(other, "a (1).jpg").exists());
+
+        // Copy to, from the folder grid's dialog once the main screen has found Other: c.jpg stays.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil(() -> main.getBinding().directoriesGrid.getAdapter() != null && main.getBinding().directoriesGrid.getAdapter().getItemCount() == 2);
+        settle();
+        select(media, R.id.cab_copy_to, "c.jpg");
+        AlertDialog grid = (AlertDialog) ShadowDialog.getLatestDialog();
+        RecyclerView folders = grid.findViewById(R.id.directories_grid);
+        waitUntil(() -> folders.getAdapter().getItemCount() == 2);
+        tap(grid, R.id.directories_grid, ((DirectoryAdapter) folders.getAdapter()).dirs.get(0).name.equals("Other") ? 0 : 1);
+        waitUntil(() -> new File(other, "c.jpg").exists());
+        assertTrue(new File(trip, "c.jpg").exists());
+    }
+
+    /** Opens the folder picker from the folder grid's dialog and goes up to Pictures with a crumb. */
+    private static AlertDialog pickerAtPictures() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        listed(0);
+        Breadcrumbs crumbs = ShadowDialog.getLatestDialog().findViewById(R.id.filepicker_breadcrumbs);
+        crumbs.itemsLayout.getChildAt(crumbs.getItemCount() - 2).performClick();
+        return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 }
