@@ -99,6 +99,12 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediumRow> {
         // dialog; copy or move them into a folder picked in the folder grid's dialog.
         if (id == com.fenneria.gallery.R.id.cab_rename && selected.size() == 1) {
             new app.dialogs2.FolderCreator(activity, selected.get(0).path, newPath -> refreshScreen(), 1);
+        } else if (id == com.fenneria.gallery.R.id.cab_rename) {
+            ArrayList<String> paths = new ArrayList<>();
+            for (Medium medium : selected) {
+                paths.add(medium.path);
+            }
+            app.dialogs2.RenameItemsDialog.show(activity, paths, this::refreshScreen);
         } else if (id == com.fenneria.gallery.R.id.cab_copy_to || id == com.fenneria.gallery.R.id.cab_move_to) {
             ArrayList<models.FileDirItem> files = new ArrayList<>();
             for (Medium medium : selected) {

@@ -1,23 +1,28 @@
 package app.dialogs2;
 
+import android.net.Uri;
+
 import com.fenneria.commons.activities.BaseActivity;
 import com.fenneria.commons.views.RenamePatternTab;
 
 import java.io.File;
 import java.util.ArrayList;
 
+import app.common.PermissionUtils;
+import app.gallery.layout.FileRenameLambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.common.ViewFinder;
-
 import models.FileDirItem;
+import models.RenameFormat;
 
 /**
  * What the pattern tab of the rename dialog does once storage access was answered (kind 8): with
- * access it renames each file to the name its pattern gives, has the media scanner read the new
- * paths and tells the callback whether every file was renamed; without access the callback gets
- * false.
+ * access it renames each file to the name its pattern gives (BaseActivity.renameFile), and the
+ * callback gets true once all are renamed. When Android 11 and later keep the file API from
+ * renaming them, the loop stops and the files are renamed together once the user allowed it
+ * (FileRenameLambda kind 4).
  */
 public final class FolderDialog implements Function1<Object, Unit> {
     public final RenamePatternTab tab;
@@ -36,30 +41,39 @@ public final class FolderDialog implements Function1<Object, Unit> {
     public Unit invoke(Object granted) {
         BaseActivity activity = tab.getActivity();
         if (!Boolean.TRUE.equals(granted) || activity == null) {
-            callback.invoke(Boolean.FALSE);
             return Unit.INSTANCE;
         }
-        boolean all = true;
-        ArrayList<String> renamed = new ArrayList<>();
+        int[] left = {paths.size()};
+        boolean[] stopped = {false};
         tab.numbersCnt = 0;
         for (String path : paths) {
             String newPath = RenamePatternTab.getNewPath(tab, path);
-            if (newPath == null || new File(newPath).exists()) {
-                all = false;
+            if (stopped[0] || newPath == null) {
                 continue;
             }
-            File file = new File(path);
-            FileDirItem oldItem = new FileDirItem(path, file.getName(), file.isDirectory(), 0, file.length(), file.lastModified());
-            FileDirItem newItem = new FileDirItem(newPath, new File(newPath).getName(), file.isDirectory(), 0, file.length(), file.lastModified());
-            if (ViewFinder.renameFile(activity, oldItem, newItem)) {
-                renamed.add(path);
-                renamed.add(newPath);
-            } else {
-                all = false;
-            }
+            activity.renameFile(path, newPath, true, (renamed, format) -> {
+                if (renamed) {
+                    if (--left[0] == 0) {
+                        callback.invoke(Boolean.TRUE);
+                    }
+                } else if (format != RenameFormat.NONE && !stopped[0]) {
+                    stopped[0] = true;
+                    renameAll(activity, format);
+                }
+                return Unit.INSTANCE;
+            });
         }
-        ViewFinder.rescanPaths(activity, renamed, null);
-        callback.invoke(all);
         return Unit.INSTANCE;
+    }
+
+    /** Renames every file through its media store uri, once the user allowed it. */
+    private void renameAll(BaseActivity activity, RenameFormat format) {
+        ArrayList<FileDirItem> items = new ArrayList<>();
+        for (String path : paths) {
+            items.add(app.files.FileDirItemsKt.toFileDirItem(activity, new File(path)));
+        }
+        lang.AspectRatio<ArrayList<String>, ArrayList<Uri>> found = PermissionUtils.partitionUris(activity, PermissionUtils.getFileUris(activity, items));
+        tab.numbersCnt = 0;
+        activity.updateSDK30Uris(found.second, (Function1) new FileRenameLambda(found.second, activity, found.first, tab, format, callback, 4));
     }
 }

@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.callbacks.DirectoryAdapter;
 import app.callbacks.MediaAdapter;
 import app.adapters.FileListAdapter;
+import app.common.AppUtils;
 
 import com.fenneria.commons.dialogs.FileConflictDialog;
 import com.fenneria.commons.views.Breadcrumbs;
@@ -150,6 +151,38 @@ public class FileOperationsTest {
         assertEquals(new File(pictures, "Trip2").getPath(), renamed.path);
         grid.layout(0, 0, 1080, 1920);
         assertEquals("Trip2", ((TextView) grid.getChildAt(0).findViewById(R.id.dir_name)).getText().toString());
+    }
+
+    @Test
+    public void renamesSeveralMediaByTheSimpleTabAndByAPattern() throws Exception {
+        files();
+        MediaActivity media = openTrip(3);
+        select(media, R.id.cab_rename, "b.jpg", "c.jpg");
+        AlertDialog dialog = renameDialog();
+        ((TextView) dialog.findViewById(R.id.rename_simple_value)).setText("_x");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> names(media).stream().sorted().toList().equals(List.of("a.jpg", "b_x.jpg", "c_x.jpg")));
+        assertFalse(dialog.isShowing());
+        assertEquals(0, AppUtils.getAppConfig(app).getPrefs().getInt("last_rename_used", -1));
+
+        select(media, R.id.cab_rename, "a.jpg", "c_x.jpg");
+        dialog = renameDialog();
+        ((com.google.android.material.tabs.TabLayout) dialog.findViewById(R.id.dialog_tab_layout)).getTabAt(1).view.performClick();
+        renameDialog();
+        ((TextView) dialog.findViewById(R.id.rename_pattern_value)).setText("pic_%i");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> names(media).stream().sorted().toList().equals(List.of("b_x.jpg", "pic_1.jpg", "pic_2.jpg")));
+        assertEquals(1, AppUtils.getAppConfig(app).getPrefs().getInt("last_rename_used", -1));
+    }
+
+    /** The open rename dialog, laid out so that its pager shows its tabs. */
+    private static AlertDialog renameDialog() {
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        View pager = dialog.findViewById(R.id.dialog_tab_view_pager);
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        pager.layout(0, 0, 1080, 600);
+        return dialog;
     }
 
     /** The names the open folder picker lists, once it lists count of them. */
