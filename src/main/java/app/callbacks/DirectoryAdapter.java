@@ -79,6 +79,8 @@ public class DirectoryAdapter extends FolderHost {
     /** The selection of folders, with the menu of what can be done to them (cab_directories). */
     public final SelectionMode selection;
     private RecyclerView recyclerView;
+    /** When set, a tap hands the folder to it instead of opening it (the folder-picking dialog). */
+    public kotlin.jvm.functions.Function1<Object, ?> itemClick;
 
     public DirectoryAdapter(BaseActivity activity, ArrayList<Directory> dirs, FolderListener listener) {
         super(activity);
@@ -120,6 +122,8 @@ public class DirectoryAdapter extends FolderHost {
         cell.itemView.setOnClickListener(view -> {
             if (selection.isActive()) {
                 selection.toggle(dir.path.hashCode());
+            } else if (itemClick != null) {
+                itemClick.invoke(dir);
             } else {
                 open(dir);
             }
@@ -160,6 +164,20 @@ public class DirectoryAdapter extends FolderHost {
             // MultiLambda case 0 opens the folder's rename dialog.
             new MultiLambda(this, new java.io.File(dir.path), dir, dir.path, 0).invoke(Boolean.TRUE);
             finishActMode();
+        } else if (id == R.id.cab_copy_to || id == R.id.cab_move_to) {
+            // The media of the folders go into a folder picked in the folder grid's dialog.
+            ArrayList<models.FileDirItem> files = new ArrayList<>();
+            for (Directory folder : selected) {
+                java.io.File[] children = new java.io.File(folder.path).listFiles();
+                for (java.io.File file : children == null ? new java.io.File[0] : children) {
+                    if (file.isFile() && prefs.PreferenceUtils.getMediaType(file.getPath()) != 0) {
+                        files.add(app.files.FileDirItemsKt.toFileDirItem(activity, file));
+                    }
+                }
+            }
+            if (!files.isEmpty()) {
+                app.dialogs.MediaHostFragment.copyMoveTo(activity, files, id == R.id.cab_copy_to);
+            }
         } else {
             privacyItemPressed(id, selected);
         }

@@ -126,6 +126,20 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediumRow> {
         } else if (id == com.fenneria.gallery.R.id.cab_rename && selected.size() == 1) {
             // Files: rename one medium in its dialog (FolderCreator kind 1).
             new app.dialogs2.FolderCreator(activity, selected.get(0).path, newPath -> refreshScreen(), 1);
+        } else if (id == com.fenneria.gallery.R.id.cab_rename) {
+            // Several media: the rename dialog with its simple and pattern tabs.
+            ArrayList<String> paths = new ArrayList<>();
+            for (Medium medium : selected) {
+                paths.add(medium.path);
+            }
+            app.dialogs2.RenameItemsDialog.show(activity, paths, this::refreshScreen);
+        } else if (id == com.fenneria.gallery.R.id.cab_copy_to || id == com.fenneria.gallery.R.id.cab_move_to) {
+            // Into a folder picked in the folder grid's dialog.
+            ArrayList<models.FileDirItem> files = new ArrayList<>();
+            for (Medium medium : selected) {
+                files.add(app.files.FileDirItemsKt.toFileDirItem(activity, new java.io.File(medium.path)));
+            }
+            app.dialogs.MediaHostFragment.copyMoveTo(activity, files, id == com.fenneria.gallery.R.id.cab_copy_to);
         } else {
             recycleBinItemPressed(id);
             return;

@@ -15,7 +15,7 @@ import app.dialogs.SortingDialog;
 import app.gallery.binding.GalleryListBinding;
 import app.media2.FolderListener;
 
-import com.fenneria.commons.activities.BaseActivity;
+import com.fenneria.commons.activities.BaseMaterialActivity;
 import com.fenneria.commons.activities.BindingFactory;
 import com.fenneria.gallery.R;
 
@@ -44,7 +44,7 @@ import prefs.PreferenceUtils;
  * changes the sort order, each reloading the folder. The folder is kept as the last one opened
  * until the user leaves it.
  */
-public class MediaActivity extends BaseActivity implements FolderListener {
+public class MediaActivity extends BaseMaterialActivity implements FolderListener {
     /** The media listed last, kept across screens so that reopening a folder shows them at once. */
     public static ArrayList<Object> mediaCache = new ArrayList<>();
 
@@ -71,6 +71,7 @@ public class MediaActivity extends BaseActivity implements FolderListener {
         String directory = getIntent().getStringExtra("directory");
         path = directory == null ? "" : directory;
         setContentView(getBinding().root);
+        copyMoveListener = interfaces.CopyMoveListener.refreshing(this, this);
         getBinding().mediaGrid.setLayoutManager(new GridLayoutManager(this, PreferenceUtils.getConfig(this).getMediaColumnCnt()));
         // The filter and the sorting dialogs reload the folder once their choice is saved.
         Function0<Unit> reload = this::reload;
