@@ -64,8 +64,7 @@ public final class MediaLoaderTask extends AsyncTask<Void, Void, ArrayList<Mediu
             media.addAll(new MediaDao(GalleryDatabase.getInstance(context)).getDeletedMedia());
         } else if (path.equals("favorites")) {
             for (String favorite : favorites.queryFavoritePaths()) {
-                File file = new File(favorite);
-                add(file, file.getParentFile(), media);
+                add(new File(favorite), media);
             }
         } else {
             collect(new File(path), media);
@@ -99,25 +98,17 @@ public final class MediaLoaderTask extends AsyncTask<Void, Void, ArrayList<Mediu
                 }
                 continue;
             }
-            add(file, folder, media);
+            add(file, media);
         }
     }
 
-    /** Adds the file as a medium of the folder, when it is one of the kinds asked for. */
-    private void add(File file, File folder, ArrayList<Medium> media) {
+    /** Adds the file as a medium, when it is one of the kinds asked for. */
+    private void add(File file, ArrayList<Medium> media) {
         int type = typeOf(file.getName());
         if (type == 0 || (pickImages && type == TYPE_VIDEOS) || (pickVideos && type != TYPE_VIDEOS)) {
             return;
         }
-        Medium medium = new Medium();
-        medium.filename = file.getName();
-        medium.path = file.getAbsolutePath();
-        medium.parentPath = folder.getAbsolutePath();
-        medium.lastModified = file.lastModified();
-        medium.dateTaken = file.lastModified();
-        medium.size = file.length();
-        medium.type = type;
-        media.add(medium);
+        media.add(PreferenceUtils.mediumOf(file, type));
     }
 
     /**

@@ -129,6 +129,19 @@ public final class PreferenceUtils {
         }
     }
 
+    /** The file as a medium of the given type, dated by its last change. */
+    public static Medium mediumOf(File file, int type) {
+        Medium medium = new Medium();
+        medium.filename = file.getName();
+        medium.path = file.getAbsolutePath();
+        medium.parentPath = file.getAbsoluteFile().getParent();
+        medium.lastModified = file.lastModified();
+        medium.dateTaken = file.lastModified();
+        medium.size = file.length();
+        medium.type = type;
+        return medium;
+    }
+
     /** Adds a new photo or video to the media cache. */
     public static void onNewMediaPath(Context context, String path) {
         File file = new File(path);
@@ -136,14 +149,7 @@ public final class PreferenceUtils {
         if (type == 0 || !file.exists()) {
             return;
         }
-        Medium medium = new Medium();
-        medium.filename = file.getName();
-        medium.path = path;
-        medium.parentPath = paths.PathUtils.getParentPath(path);
-        medium.lastModified = file.lastModified();
-        medium.dateTaken = file.lastModified();
-        medium.size = file.length();
-        medium.type = type;
+        Medium medium = mediumOf(file, type);
         GalleryDatabase database = GalleryDatabase.getInstance(context);
         database.b();
         database.c();
@@ -176,36 +182,40 @@ public final class PreferenceUtils {
     }
 
     /**
-     * Stores the folder again in the cached folders with what it holds now: how many media, their
-     * newest modification, their total size, the types found and the newest medium as thumbnail.
+     * The folder as the cached folders hold it, from the media among its files, which are added to
+     * media: how many, their newest modification, their total size, the types found and the newest
+     * medium as thumbnail. Null when it holds no media.
      */
-    public static void refreshFolder(Context context, String folder) {
+    public static Directory getDirectory(Context context, String folder, ArrayList<Medium> media) {
         File[] files = new File(folder).listFiles();
         if (files == null) {
-            return;
+            return null;
         }
-        int count = 0;
-        int types = 0;
-        long size = 0;
-        long newest = 0;
-        String thumbnail = "";
+        Directory directory = new Directory(folder, "", getFolderNameFromPath(context, folder), 0, 0, 0, 0, 0, 0, "");
         for (File file : files) {
             int type = file.isFile() ? getMediaType(file.getPath()) : 0;
             if (type == 0) {
                 continue;
             }
-            count++;
-            types |= type;
-            size += file.length();
-            if (file.lastModified() >= newest) {
-                newest = file.lastModified();
-                thumbnail = file.getAbsolutePath();
+            Medium medium = mediumOf(file, type);
+            media.add(medium);
+            directory.mediaCount++;
+            directory.types |= type;
+            directory.size += medium.size;
+            if (medium.lastModified >= directory.modified) {
+                directory.modified = directory.taken = medium.lastModified;
+                directory.thumbnail = medium.path;
             }
         }
-        if (count == 0) {
+        return directory.mediaCount == 0 ? null : directory;
+    }
+
+    /** Stores the folder again in the cached folders with what it holds now (getDirectory). */
+    public static void refreshFolder(Context context, String folder) {
+        Directory directory = getDirectory(context, folder, new ArrayList<>());
+        if (directory == null) {
             return;
         }
-        Directory directory = new Directory(folder, thumbnail, getFolderNameFromPath(context, folder), count, newest, newest, size, 0, types, "");
         GalleryDatabase database = GalleryDatabase.getInstance(context);
         database.b();
         database.c();

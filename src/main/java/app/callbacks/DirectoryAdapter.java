@@ -2,7 +2,6 @@ package app.callbacks;
 
 import android.content.Intent;
 import android.content.pm.ShortcutManager;
-import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,9 +40,6 @@ import models.Directory;
  * media screen, and a long press selects folders for the selection menu.
  */
 public class DirectoryAdapter extends FolderHost {
-    /** The tint laid over a selected cell. */
-    static final int SELECTED_COLOR = 0x6633B5E5;
-
     /** One cell of the grid (layout item_directory). */
     public static final class FolderCell extends RecyclerView.ViewHolder implements ThumbnailItemViews {
         public final MySquareImageView thumbnail;
@@ -118,19 +114,12 @@ public class DirectoryAdapter extends FolderHost {
             cell.thumbnail.setScaleType(ImageView.ScaleType.CENTER_CROP);
             Glide.with(activity).load(dir.thumbnail).centerCrop().into(cell.thumbnail);
         }
-        cell.itemView.setForeground(selectedKeys.contains(dir.path.hashCode()) ? new ColorDrawable(SELECTED_COLOR) : null);
-        cell.itemView.setOnClickListener(view -> {
-            if (selection.isActive()) {
-                selection.toggle(dir.path.hashCode());
-            } else if (itemClick != null) {
+        selection.bind(cell.itemView, dir.path.hashCode(), () -> {
+            if (itemClick != null) {
                 itemClick.invoke(dir);
             } else {
                 open(dir);
             }
-        });
-        cell.itemView.setOnLongClickListener(view -> {
-            selection.toggle(dir.path.hashCode());
-            return true;
         });
     }
 
@@ -277,18 +266,8 @@ public class DirectoryAdapter extends FolderHost {
 
     /** The covers chosen for folders, without the one of the given folder. */
     public ArrayList<app.models.PathEntry> getEntries(String path) {
-        ArrayList<app.models.PathEntry> entries = new ArrayList<>();
-        String json = config.getAlbumCovers();
-        if (json != null && !json.isEmpty()) {
-            app.models.PathEntry[] stored = new com.google.gson.Gson().fromJson(json, app.models.PathEntry[].class);
-            if (stored != null) {
-                for (app.models.PathEntry entry : stored) {
-                    if (!entry.path.equals(path)) {
-                        entries.add(entry);
-                    }
-                }
-            }
-        }
+        ArrayList<app.models.PathEntry> entries = config.getAlbumCoverEntries();
+        entries.removeIf(entry -> entry.path.equals(path));
         return entries;
     }
 

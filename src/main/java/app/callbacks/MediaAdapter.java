@@ -2,7 +2,6 @@ package app.callbacks;
 
 import android.graphics.BitmapFactory;
 import android.graphics.Point;
-import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -247,18 +246,7 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediumRow> {
                 return false;
             }
         }).into(holder.thumbnail);
-        holder.thumbnail.setForeground(selectedKeys.contains(medium.path.hashCode()) ? new ColorDrawable(DirectoryAdapter.SELECTED_COLOR) : null);
-        holder.thumbnail.setOnClickListener(view -> {
-            if (selection.isActive()) {
-                selection.toggle(medium.path.hashCode());
-            } else {
-                itemClick.invoke(medium);
-            }
-        });
-        holder.thumbnail.setOnLongClickListener(view -> {
-            selection.toggle(medium.path.hashCode());
-            return true;
-        });
+        selection.bind(holder.thumbnail, medium.path.hashCode(), () -> itemClick.invoke(medium));
         holder.thumbnail.setContentDescription(displayFilenames ? medium.filename : null);
     }
 

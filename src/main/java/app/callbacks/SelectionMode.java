@@ -1,7 +1,9 @@
 package app.callbacks;
 
+import android.graphics.drawable.ColorDrawable;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.ActionMode;
@@ -16,6 +18,9 @@ import java.util.function.IntConsumer;
  * the grid finishes it. The grid keeps the selected keys; a menu item goes to onAction by its id.
  */
 public final class SelectionMode implements ActionMode.Callback {
+    /** The tint laid over a selected cell. */
+    private static final int SELECTED_COLOR = 0x6633B5E5;
+
     private final AppCompatActivity activity;
     private final RecyclerView.Adapter<?> adapter;
     private final LinkedHashSet<Integer> selectedKeys;
@@ -35,6 +40,25 @@ public final class SelectionMode implements ActionMode.Callback {
 
     public boolean isActive() {
         return mode != null;
+    }
+
+    /**
+     * Makes the cell show whether the key is selected and join the selection: a long press
+     * selects, a tap selects or drops while selecting and otherwise runs open.
+     */
+    public void bind(View cell, int key, Runnable open) {
+        cell.setForeground(selectedKeys.contains(key) ? new ColorDrawable(SELECTED_COLOR) : null);
+        cell.setOnClickListener(view -> {
+            if (isActive()) {
+                toggle(key);
+            } else {
+                open.run();
+            }
+        });
+        cell.setOnLongClickListener(view -> {
+            toggle(key);
+            return true;
+        });
     }
 
     /** Selects the key, or drops it when it is selected. */

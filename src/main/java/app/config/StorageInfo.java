@@ -44,6 +44,13 @@ public class StorageInfo {
         return prefs.getString("album_covers", "");
     }
 
+    /** The covers chosen for folders, as stored in album_covers. */
+    public java.util.ArrayList<app.models.PathEntry> getAlbumCoverEntries() {
+        String json = getAlbumCovers();
+        app.models.PathEntry[] stored = json == null || json.isEmpty() ? null : new com.google.gson.Gson().fromJson(json, app.models.PathEntry[].class);
+        return stored == null ? new java.util.ArrayList<>() : new java.util.ArrayList<>(java.util.Arrays.asList(stored));
+    }
+
     public void setAlbumCovers(String json) {
         prefs.edit().putString("album_covers", json).apply();
     }

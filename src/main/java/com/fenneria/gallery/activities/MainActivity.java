@@ -30,7 +30,6 @@ import com.fenneria.commons.activities.BindingFactory;
 import com.fenneria.gallery.R;
 import com.fenneria.gallery.jobs.NewPhotoFetcher;
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.gson.Gson;
 
 import database.GalleryDatabase;
 
@@ -192,31 +191,14 @@ public class MainActivity extends BaseMaterialActivity implements FolderListener
         if (files == null) {
             return;
         }
-        ArrayList<Medium> media = new ArrayList<>();
-        Directory dir = new Directory(folder.getAbsolutePath(), "", PreferenceUtils.getFolderNameFromPath(this, folder.getAbsolutePath()), 0, 0, 0, 0, 0, 0, "");
         for (File file : files) {
-            int type = PreferenceUtils.getMediaType(file.getPath());
             if (file.isDirectory()) {
                 scanFolder(file, found);
-            } else if (type != 0) {
-                Medium medium = new Medium();
-                medium.filename = file.getName();
-                medium.path = file.getAbsolutePath();
-                medium.parentPath = dir.path;
-                medium.lastModified = medium.dateTaken = file.lastModified();
-                medium.size = file.length();
-                medium.type = type;
-                media.add(medium);
-                dir.mediaCount++;
-                dir.size += medium.size;
-                dir.types |= type;
-                if (medium.lastModified >= dir.modified) {
-                    dir.modified = dir.taken = medium.lastModified;
-                    dir.thumbnail = medium.path;
-                }
             }
         }
-        if (!media.isEmpty()) {
+        ArrayList<Medium> media = new ArrayList<>();
+        Directory dir = PreferenceUtils.getDirectory(this, folder.getAbsolutePath(), media);
+        if (dir != null) {
             new TaskRunnable(this, dir, dir.path, media).run();
             found.add(dir);
         }
@@ -229,8 +211,7 @@ public class MainActivity extends BaseMaterialActivity implements FolderListener
      */
     private void showFolders(ArrayList<Directory> folders) {
         // A cover chosen for a folder (album_covers, "Change cover image") replaces its thumbnail.
-        String covers = getConfig().getAlbumCovers();
-        PathEntry[] entries = covers == null || covers.isEmpty() ? new PathEntry[0] : new Gson().fromJson(covers, PathEntry[].class);
+        ArrayList<PathEntry> entries = getConfig().getAlbumCoverEntries();
         for (Directory dir : folders) {
             for (PathEntry entry : entries) {
                 if (entry.path.equals(dir.path) && new File(entry.tmb).exists()) {
