@@ -183,24 +183,32 @@ public final class PreferenceUtils {
 
     /**
      * The folder as the cached folders hold it, from the media among its files, which are added to
-     * media: how many, their newest modification, their total size, the types found and the newest
-     * medium as thumbnail. Null when it holds no media.
+     * media (see directoryOf). Null when it holds no media.
      */
     public static Directory getDirectory(Context context, String folder, ArrayList<Medium> media) {
         File[] files = new File(folder).listFiles();
         if (files == null) {
             return null;
         }
-        Directory directory = new Directory(folder, "", getFolderNameFromPath(context, folder), 0, 0, 0, 0, 0, 0, "");
         for (File file : files) {
             int type = file.isFile() ? getMediaType(file.getPath()) : 0;
-            if (type == 0) {
-                continue;
+            if (type != 0) {
+                media.add(mediumOf(file, type));
             }
-            Medium medium = mediumOf(file, type);
-            media.add(medium);
+        }
+        return directoryOf(context, folder, media);
+    }
+
+    /**
+     * The folder at path (also "favorites" or "recycle_bin") as the cached folders hold it, from
+     * its media: how many, their newest modification, their total size, the types found and the
+     * newest medium as thumbnail. Null when there are no media.
+     */
+    public static Directory directoryOf(Context context, String path, ArrayList<Medium> media) {
+        Directory directory = new Directory(path, "", getFolderNameFromPath(context, path), 0, 0, 0, 0, 0, 0, "");
+        for (Medium medium : media) {
             directory.mediaCount++;
-            directory.types |= type;
+            directory.types |= medium.type;
             directory.size += medium.size;
             if (medium.lastModified >= directory.modified) {
                 directory.modified = directory.taken = medium.lastModified;
@@ -216,19 +224,30 @@ public final class PreferenceUtils {
         if (directory == null) {
             return;
         }
+        insertRow(context, 11, directory);
+    }
+
+    /** Stores the row in one transaction through the insert of that kind (see InsertAdapter). */
+    public static void insertRow(Context context, int kind, Object row) {
         GalleryDatabase database = GalleryDatabase.getInstance(context);
         database.b();
         database.c();
         try {
-            new InsertAdapter(database, 11).l(directory);
+            new InsertAdapter(database, kind).l(row);
             database.n();
         } finally {
             database.j();
         }
     }
 
-    /** The name a folder is shown under: the storage's name for a storage root, else its own name. */
+    /**
+     * The name a folder is shown under: the favorites' and the recycle bin's names, the storage's
+     * name for a storage root, else its own name.
+     */
     public static String getFolderNameFromPath(Context context, String path) {
+        if (path.equals("favorites") || path.equals("recycle_bin")) {
+            return context.getString(path.equals("favorites") ? com.fenneria.gallery.R.string.favorites : com.fenneria.gallery.R.string.recycle_bin);
+        }
         String trimmed = path.endsWith("/") && path.length() > 1 ? path.substring(0, path.length() - 1) : path;
         if (trimmed.equals(app.common.SafUtils.getInternalRoot())) {
             return context.getString(com.fenneria.gallery.R.string.internal);

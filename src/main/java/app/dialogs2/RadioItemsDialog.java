@@ -2,6 +2,7 @@ package app.dialogs2;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -13,6 +14,8 @@ import java.util.ArrayList;
 
 import app.common.ViewFinder;
 import app.models.ZoomOption;
+
+import com.fenneria.gallery.R;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -65,6 +68,17 @@ public final class RadioItemsDialog {
             return kotlin.Unit.INSTANCE;
         }, 0);
         enabled = true;
+    }
+
+    /** Offers a few plain colours, checkedColor checked, and hands the picked one to onSelected. */
+    public static RadioItemsDialog pickColor(Activity activity, int checkedColor, Function1 onSelected) {
+        int[] colors = {Color.RED, Color.GREEN, Color.BLUE, Color.WHITE, Color.BLACK};
+        int[] names = {R.string.red, R.string.green, R.string.blue, R.string.white, R.string.black};
+        ArrayList<ZoomOption> options = new ArrayList<>();
+        for (int i = 0; i < colors.length; i++) {
+            options.add(new ZoomOption(colors[i], activity.getString(names[i])));
+        }
+        return new RadioItemsDialog(activity, options, checkedColor, 0, onSelected, 0);
     }
 
     /** Hands the picked option's value on and closes the dialog. */

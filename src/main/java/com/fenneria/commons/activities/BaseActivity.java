@@ -325,6 +325,26 @@ public class BaseActivity extends BaseCompatActivity {
         startActivity(intent);
     }
 
+    /**
+     * Opens the about screen with the extras that it reads: the app's name (appNameId), its
+     * version from the manifest, an empty FAQ and the launcher icons and name.
+     */
+    public void startAboutActivity(int appNameId) {
+        String versionName;
+        try {
+            versionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            versionName = "";
+        }
+        Intent intent = new Intent(this, AboutActivity.class);
+        intent.putExtra("app_name", getString(appNameId));
+        intent.putExtra("app_version_name", versionName);
+        intent.putExtra("app_faq", new ArrayList<com.fenneria.commons.models.FAQItem>());
+        intent.putExtra("app_icon_ids", getAppIconIDs());
+        intent.putExtra("app_launcher_name", getAppLauncherName());
+        startActivity(intent);
+    }
+
     /** Tints the top bar when the content leaves the top and clears it when it comes back. */
     public void handleScrolling(int scrollY, int oldScrollY, boolean animate) {
         boolean wasScrolled = oldScrollY > 0;

@@ -1,7 +1,6 @@
 package com.fenneria.gallery.activities;
 
 import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.graphics.Matrix;
 import android.os.Bundle;
 import android.view.View;
@@ -13,7 +12,6 @@ import app.dialogs2.RadioItemsDialog;
 import app.gallery.binding.EditorBinding;
 import app.gallery.layout.SwitchLambda2;
 import app.models.EditorOption;
-import app.models.ZoomOption;
 import app.ratio.FolderDialogOwner;
 
 import com.bumptech.glide.Glide;
@@ -28,10 +26,8 @@ import com.fenneria.gallery.R;
 import firebase.perf.tasks.DispatchRunnable;
 
 import java.io.File;
-import java.util.ArrayList;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 import panelbinding.EditorBarBinding;
 
@@ -147,17 +143,11 @@ public class EditActivity extends BaseActivity {
      * SwitchLambda2 case 15, which applies it.
      */
     private void pickDrawColor() {
-        int[] colors = {Color.RED, Color.GREEN, Color.BLUE, Color.WHITE, Color.BLACK};
-        int[] names = {R.string.red, R.string.green, R.string.blue, R.string.white, R.string.black};
-        ArrayList<ZoomOption> options = new ArrayList<>();
-        for (int i = 0; i < colors.length; i++) {
-            options.add(new ZoomOption(colors[i], getString(names[i])));
-        }
         SwitchLambda2 confirm = new SwitchLambda2(15, this);
-        new RadioItemsDialog(this, options, selectedValue, 0, (Function1<Object, Unit>) color -> {
+        RadioItemsDialog.pickColor(this, selectedValue, color -> {
             confirm.invoke(true, color);
             return Unit.INSTANCE;
-        }, 0);
+        });
     }
 
     /** Makes the option the picked one and redraws the action list so that it shows as picked. */

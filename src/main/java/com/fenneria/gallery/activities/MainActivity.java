@@ -20,11 +20,11 @@ import app.dialogs.SortingDialog;
 import app.gallery.binding.SearchListBinding;
 import app.gallery.layout.ForwardingLambda;
 import app.media2.FolderListener;
+import app.media2.GalleryHolder;
 import app.media2.MediaDao;
 import app.models.PathEntry;
 import app.rename.ZoomListener;
 
-import com.fenneria.commons.activities.AboutActivity;
 import com.fenneria.commons.activities.BaseMaterialActivity;
 import com.fenneria.commons.activities.BindingFactory;
 import com.fenneria.gallery.R;
@@ -104,6 +104,13 @@ public class MainActivity extends BaseMaterialActivity implements FolderListener
         new DispatchLambda(2, this, false).invoke();
     }
 
+    /** Back from another screen, the folders are listed again, as files may have changed there. */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        refreshItems();
+    }
+
     private StorageInfo getConfig() {
         return PreferenceUtils.getConfig(this);
     }
@@ -120,7 +127,7 @@ public class MainActivity extends BaseMaterialActivity implements FolderListener
         } else if (id == R.id.settings) {
             startActivity(new Intent(this, SettingsActivity.class));
         } else if (id == R.id.about) {
-            startActivity(new Intent(this, AboutActivity.class));
+            startAboutActivity(R.string.app_name);
         } else {
             return false;
         }
@@ -175,6 +182,7 @@ public class MainActivity extends BaseMaterialActivity implements FolderListener
             }, 10, this).i();
             ArrayList<Directory> found = new ArrayList<>();
             scanFolder(Environment.getExternalStorageDirectory(), found);
+            addSpecialFolders(found);
             runOnUiThread(() -> {
                 binding.refreshLayout.setRefreshing(false);
                 showFolders(found);
@@ -200,6 +208,28 @@ public class MainActivity extends BaseMaterialActivity implements FolderListener
         Directory dir = PreferenceUtils.getDirectory(this, folder.getAbsolutePath(), media);
         if (dir != null) {
             new TaskRunnable(this, dir, dir.path, media).run();
+            found.add(dir);
+        }
+    }
+
+    /**
+     * Adds to found the favorites and the recycle bin while they hold media, each stored in the
+     * cache as the scan stores a folder (TaskRunnable kind 5 stores no media rows for them).
+     */
+    private void addSpecialFolders(ArrayList<Directory> found) {
+        GalleryDatabase database = GalleryDatabase.getInstance(this);
+        ArrayList<Medium> favorites = new ArrayList<>();
+        for (String path : new GalleryHolder(database).queryFavoritePaths()) {
+            favorites.add(PreferenceUtils.mediumOf(new File(path), PreferenceUtils.getMediaType(path)));
+        }
+        addSpecialFolder("favorites", favorites, found);
+        addSpecialFolder("recycle_bin", new MediaDao(database).getDeletedMedia(), found);
+    }
+
+    private void addSpecialFolder(String path, ArrayList<Medium> media, ArrayList<Directory> found) {
+        Directory dir = PreferenceUtils.directoryOf(this, path, media);
+        if (dir != null) {
+            new TaskRunnable(this, dir, path, media).run();
             found.add(dir);
         }
     }

@@ -2,7 +2,6 @@ package com.fenneria.gallery.activities;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.widget.RelativeLayout;
 
@@ -19,12 +18,10 @@ import app.media.TaskHolder;
 import app.media2.MediaDao;
 import app.storage.HashUtils;
 
-import com.fenneria.commons.activities.AboutActivity;
 import com.fenneria.commons.activities.BaseActivity;
 import com.fenneria.commons.activities.BindingFactory;
 import com.fenneria.commons.activities.CustomizationActivity;
 import com.fenneria.commons.activities.DispatchLambda;
-import com.fenneria.commons.models.FAQItem;
 import com.fenneria.commons.views.MySwitchCompat;
 import com.fenneria.gallery.R;
 
@@ -44,8 +41,8 @@ import prefs.PreferenceUtils;
 /**
  * The gallery's settings screen (BindingFactory case 13): thumbnails, the overflow icon and the
  * media filter open their dialogs, the switches store their preferences at once, the recycle bin
- * rows show its item count and size and empty it, and the last rows open the language, colour and
- * about screens.
+ * rows show its item count and size and empty it, three rows open the hidden, excluded and
+ * included folders, and the last rows open the language, colour and about screens.
  */
 public class SettingsActivity extends BaseActivity {
     /** The flags the screen's helpers read before they act on it; none are set. */
@@ -80,10 +77,13 @@ public class SettingsActivity extends BaseActivity {
         setupSwitch(binding.container3, binding.toggle2, "scroll_horizontally", config.getScrollHorizontally());
         setupSwitch(binding.container4, binding.toggle3, "keep_last_modified", config.getKeepLastModified());
         setupRecycleBin(config.prefs);
+        binding.container14.setOnClickListener(view -> startActivity(new Intent(this, HiddenFoldersActivity.class)));
+        binding.container15.setOnClickListener(view -> startActivity(new Intent(this, ExcludedFoldersActivity.class)));
+        binding.container24.setOnClickListener(view -> startActivity(new Intent(this, IncludedFoldersActivity.class)));
         binding.container19.setOnClickListener(view ->
                 startActivityForResult(new Intent(this, StartLanguageActivity.class), LANGUAGE_REQUEST));
         binding.container41.setOnClickListener(view -> startActivity(new Intent(this, CustomizationActivity.class)));
-        binding.container42.setOnClickListener(view -> startAboutActivity());
+        binding.container42.setOnClickListener(view -> startAboutActivity(R.string.app_name));
     }
 
     @Override
@@ -145,22 +145,5 @@ public class SettingsActivity extends BaseActivity {
             runOnUiThread(new DispatchRunnable(this, 27, ListUtils.formatSize(size)));
             runOnUiThread(new DispatchRunnable(this, 28, deleted));
         });
-    }
-
-    /** Opens the about screen with the extras it reads. */
-    private void startAboutActivity() {
-        String versionName;
-        try {
-            versionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
-        } catch (PackageManager.NameNotFoundException e) {
-            versionName = "";
-        }
-        Intent intent = new Intent(this, AboutActivity.class);
-        intent.putExtra("app_name", getString(R.string.app_name));
-        intent.putExtra("app_version_name", versionName);
-        intent.putExtra("app_faq", new ArrayList<FAQItem>());
-        intent.putExtra("app_icon_ids", getAppIconIDs());
-        intent.putExtra("app_launcher_name", getAppLauncherName());
-        startActivity(intent);
     }
 }

@@ -32,12 +32,15 @@ import app.fragments.ViewPagerFragment;
 import app.gallery.binding.PagerBinding;
 import app.gallery.layout.SwitchLambda;
 import app.gallery.layout.SwitchLambda2;
+import app.media2.GalleryHolder;
+import app.models.Favorite;
 import app.properties.PropertiesDialog;
 
 import com.fenneria.commons.activities.BaseActivity;
 import com.fenneria.commons.activities.BindingFactory;
 import com.fenneria.commons.activities.DispatchLambda;
 import com.fenneria.gallery.R;
+import database.GalleryDatabase;
 
 import helpers.BackgroundThreads;
 
@@ -118,6 +121,7 @@ public class ViewPagerActivity extends BaseActivity {
                     currentPosition = position;
                     currentPath = mediaItems.get(position).path;
                     setTitle(mediaItems.get(position).filename);
+                    showFavorite();
                 }
             }
         });
@@ -213,6 +217,7 @@ public class ViewPagerActivity extends BaseActivity {
         currentPosition = position;
         currentPath = mediaItems.get(position).path;
         setTitle(mediaItems.get(position).filename);
+        showFavorite();
         binding.viewPager.setCurrentItem(position, false);
     }
 
@@ -275,6 +280,8 @@ public class ViewPagerActivity extends BaseActivity {
             }
         } else if (id == R.id.menu_hide) {
             hideMedium();
+        } else if (id == R.id.menu_favorite) {
+            toggleFavorite();
         } else if (id == R.id.menu_resize) {
             Point size = AppUtils.getMediaDimensions(this, currentPath);
             if (size != null) {
@@ -302,6 +309,33 @@ public class ViewPagerActivity extends BaseActivity {
             return false;
         }
         return true;
+    }
+
+    /**
+     * Adds the shown medium to the favorites or takes it off them, off the main thread, and shows
+     * on the menu item which it now is.
+     */
+    private void toggleFavorite() {
+        String path = currentPath;
+        BackgroundThreads.ensureBackgroundThread(() -> {
+            GalleryHolder favorites = new GalleryHolder(GalleryDatabase.getInstance(this));
+            if (favorites.isFavorite(path)) {
+                favorites.updatePath(path);
+            } else {
+                File file = new File(path);
+                favorites.insertItem(new Favorite(null, path, file.getName(), file.getParent()));
+            }
+            showFavorite();
+        });
+    }
+
+    /** Checks the favorite menu item while the shown medium is a favorite. */
+    private void showFavorite() {
+        String path = currentPath;
+        BackgroundThreads.ensureBackgroundThread(() -> {
+            boolean favorite = new GalleryHolder(GalleryDatabase.getInstance(this)).isFavorite(path);
+            runOnUiThread(() -> binding.toolbar.getMenu().findItem(R.id.menu_favorite).setChecked(favorite));
+        });
     }
 
     /** Hides the shown file: its name gets a leading dot, which the viewer then shows. */

@@ -29,6 +29,7 @@ import app.common.PermissionUtils;
 import app.config.StorageInfo;
 
 import com.fenneria.commons.views.PinTab;
+import com.fenneria.gallery.MainScreen;
 import com.fenneria.gallery.R;
 import com.google.android.material.tabs.TabLayout;
 
@@ -49,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -62,7 +64,7 @@ public class FolderPrivacyTest {
     private final StorageInfo config = new StorageInfo(app);
 
     /** Writes Pictures/Trip/a.jpg and b.jpg and returns the folder. */
-    static File trip() throws Exception {
+    public static File trip() throws Exception {
         File dir = new File(Environment.getExternalStorageDirectory(), "Pictures/Trip");
         dir.mkdirs();
         for (String name : new String[] {"a.jpg", "b.jpg"}) {
@@ -85,7 +87,7 @@ public class FolderPrivacyTest {
         fail("timed out");
     }
 
-    static DirectoryAdapter grid(MainActivity activity) {
+    public static DirectoryAdapter grid(MainActivity activity) {
         return (DirectoryAdapter) activity.getBinding().directoriesGrid.getAdapter();
     }
 
@@ -229,6 +231,28 @@ public class FolderPrivacyTest {
         press(folder, "b.jpg", R.id.cab_delete);
         assertFalse(new File(trip, "b.jpg").exists());
         assertTrue(rows(trip).isEmpty() && rows(null).isEmpty());
+    }
+
+    @Test
+    public void theGridShowsTheRecycleBinWhileItHoldsMedia() throws Exception {
+        File trip = trip();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        waitUntil(() -> grid(main.get()) != null && grid(main.get()).dirs.size() == 1);
+        press(media(trip.getPath(), 2), "a.jpg", R.id.cab_delete);
+        MainScreen.backgroundAndReturn(main);
+        waitUntil(() -> grid(main.get()).dirs.size() == 2);
+        int bin = grid(main.get()).dirs.get(0).path.equals("recycle_bin") ? 0 : 1;
+        assertEquals(app.getString(R.string.recycle_bin), grid(main.get()).dirs.get(bin).name);
+        RecyclerView list = main.get().getBinding().directoriesGrid;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(bin).performClick();
+        String opened = shadowOf(app).getNextStartedActivity().getStringExtra("directory");
+
+        press(media(opened, 1), "a.jpg", R.id.cab_restore_recycle_bin_files);
+        MainScreen.backgroundAndReturn(main);
+        waitUntil(() -> grid(main.get()).dirs.size() == 1);
+        assertEquals(trip.getPath(), grid(main.get()).dirs.get(0).path);
     }
 
     private static boolean call(java.util.concurrent.Callable<Boolean> check) {

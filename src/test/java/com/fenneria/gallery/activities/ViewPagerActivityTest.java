@@ -12,12 +12,14 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.MenuItem;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
 import app.common.PermissionUtils;
 
+import com.fenneria.gallery.MainScreen;
 import com.fenneria.gallery.R;
 
 import org.junit.Test;
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -94,6 +97,30 @@ public class ViewPagerActivityTest {
         viewer.getBinding().viewPager.endFakeDrag();
         waitFor(() -> viewer.getCurrentPath().endsWith("a.png"));
         assertEquals(new File(folder, "a.png").getPath(), viewer.getCurrentPath());
+    }
+
+    @Test
+    public void aFavoriteShowsInTheGridsFavoritesFolderUntilTakenOff() throws Exception {
+        File file = image("a.png", 1_000_000);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> FolderPrivacyTest.grid(main.get()) != null && FolderPrivacyTest.grid(main.get()).dirs.size() == 1);
+        ViewPagerActivity viewer = open(file);
+        MenuItem favorite = viewer.getBinding().toolbar.getMenu().findItem(R.id.menu_favorite);
+        menu(viewer, R.id.menu_favorite);
+        waitFor(favorite::isChecked);
+        MainScreen.backgroundAndReturn(main);
+        waitFor(() -> FolderPrivacyTest.grid(main.get()).dirs.size() == 2);
+        assertTrue(FolderPrivacyTest.grid(main.get()).dirs.stream().anyMatch(dir -> dir.name.equals(app.getString(R.string.favorites))));
+        Intent favorites = new Intent(app, MediaActivity.class).putExtra("directory", "favorites");
+        MediaActivity listed = Robolectric.buildActivity(MediaActivity.class, favorites).setup().get();
+        waitFor(() -> listed.getMediaAdapter() != null && listed.getMediaAdapter().getItemCount() == 1);
+        assertEquals(file.getPath(), listed.getMediaAdapter().media.get(0).path);
+
+        menu(viewer, R.id.menu_favorite);
+        waitFor(() -> !favorite.isChecked());
+        MainScreen.backgroundAndReturn(main);
+        waitFor(() -> FolderPrivacyTest.grid(main.get()).dirs.size() == 1);
+        assertEquals(folder.getPath(), FolderPrivacyTest.grid(main.get()).dirs.get(0).path);
     }
 
     @Test
