@@ -10,8 +10,4 @@ public class DebugSettings {
     public DebugSettings(boolean testDevice) {
         this.testDevice = testDevice;
     }
-
-    public boolean isTestDevice() {
-        return testDevice;
-    }
 }

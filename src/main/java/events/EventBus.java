@@ -1,27 +1,16 @@
 package events;
 
-import java.util.ArrayList;
-
 import functions.Action;
 
 /**
- * Hands events to the subscribers that registered for them, in the order they registered. callback,
- * when set, hears each event after the subscribers.
+ * Hands events on. Nothing subscribes to the bus, so an event reaches callback alone, when it is
+ * set (ActionLambda kind 23 calls dispatch, then callback).
  */
 public class EventBus {
-    private final ArrayList<Action> subscribers = new ArrayList<>();
     /** Hears each event after the subscribers, or null. */
     public Action callback;
 
-    /** Registers a subscriber for the events that follow. */
-    public void subscribe(Action subscriber) {
-        subscribers.add(subscriber);
-    }
-
-    /** Hands the event to every subscriber. */
+    /** Hands the event to the bus's subscribers: there are none. */
     public void dispatch(EventArgs args) {
-        for (Action subscriber : new ArrayList<>(subscribers)) {
-            subscriber.invoke(args);
-        }
     }
 }

@@ -35,10 +35,6 @@ public class StorageInfo {
         return prefs.getString("temp_folder_path", "");
     }
 
-    public void setTempFolderPath(String path) {
-        prefs.edit().putString("temp_folder_path", path).apply();
-    }
-
     /** The covers chosen for folders, as JSON (a list of path and thumbnail pairs), or "". */
     public String getAlbumCovers() {
         return prefs.getString("album_covers", "");

@@ -1,11 +1,8 @@
 package com.google.android.ump;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import consent.ConsentClient;
-import consent.ConsentProvider;
 
 /**
  * Stand-in for the User Messaging Platform's com.google.android.ump.UserMessagingPlatform. Consent
@@ -14,11 +11,6 @@ import consent.ConsentProvider;
  */
 public final class UserMessagingPlatform {
     private UserMessagingPlatform() {
-    }
-
-    public static ConsentInformation getConsentInformation(Context context) {
-        ConsentProvider provider = (ConsentProvider) ConsentClient.obtain(context).provider;
-        return (ConsentInformation) provider.get();
     }
 
     public static void loadAndShowConsentFormIfRequired(Activity activity,

@@ -255,10 +255,6 @@ public class BaseActivity extends BaseCompatActivity {
         }
     }
 
-    public void setupToolbar(MaterialToolbar toolbar) {
-        setupToolbar(toolbar, NavIcon.None);
-    }
-
     /**
      * Colours toolbar in the app's colours and sets its navigation icon: a back arrow or a cross
      * that closes the screen, or none.

@@ -116,11 +116,6 @@ public class EditorDrawCanvas extends View {
         }
     }
 
-    /** Whether anything was drawn on the picture. */
-    public boolean hasStrokes() {
-        return !strokes.isEmpty();
-    }
-
     /** The picture with the strokes, or null before the picture is loaded. */
     public Bitmap getBitmap() {
         if (backgroundBitmap == null) {
