@@ -1,7 +1,5 @@
 package extensions;
 
-import app.ads.MultiTypeHandler;
-
 /**
  * Helpers of the ad screens.
  */
@@ -9,12 +7,9 @@ public final class ContextExtensions {
     private ContextExtensions() {
     }
 
-    /**
-     * Share of the screen a standard banner is counted as when ad density is checked: the remote
-     * value "ads_check_banner_ratio", 0.1 by default.
-     */
+    /** Share of the screen a standard banner is counted as when ad density is checked (UiHelpers.bannerAdRatio). */
     public static float getDefaultBannerRatio() {
-        return MultiTypeHandler.getInstance().getFloat("ads_check_banner_ratio", 0.1F);
+        return app.log.UiHelpers.bannerAdRatio();
     }
 
     /**

@@ -14,6 +14,8 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.fenneria.commons.activities.PurchaseActivity;
+import com.fenneria.commons.activities.PurchaseStateObserver;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -23,9 +25,9 @@ import java.util.List;
  * Google Play billing of the purchase screen. It connects, loads the details of the given in-app
  * product and subscriptions, tells whether the user owns them (from the purchase history and the
  * current subscriptions), starts purchases and acknowledges them. Results are published as
- * LiveData; an owned product is also recorded in the app's preferences ("is_pro_version" for the
- * in-app product, "is_pro_subs_version" for a subscription). PurchaseResponseHandler handles Play's
- * answers.
+ * LiveData; the purchase screen's PurchaseStateObserver records the owned states in the app's
+ * preferences ("is_pro_version" for the in-app product, "is_pro_subs_version" for a
+ * subscription). PurchaseResponseHandler handles Play's answers.
  */
 public final class BillingViewModel implements BillingClientStateListener, PurchasesUpdatedListener {
     public final Context context;
@@ -82,7 +84,7 @@ public final class BillingViewModel implements BillingClientStateListener, Purch
         });
         inappHistoryLive.observeForever(state -> {
             if (state == Purchased.INSTANCE) {
-                recordOwned(ownedInapps, false);
+                addPurchased(ownedInapps);
                 lifetimeState.postValue(true);
                 purchaseRestore.postValue(true);
             } else if (state == ActivityFacade.INSTANCE) {
@@ -91,7 +93,7 @@ public final class BillingViewModel implements BillingClientStateListener, Purch
         });
         purchaseStateLive.observeForever(state -> {
             if (state == Purchased.INSTANCE) {
-                recordOwned(ownedSubs, true);
+                addPurchased(ownedSubs);
                 subscriptionState.postValue(true);
             } else if (state == NotPurchased.INSTANCE) {
                 subscriptionState.postValue(false);
@@ -201,8 +203,9 @@ public final class BillingViewModel implements BillingClientStateListener, Purch
             if (purchase.getPurchaseState() != Purchase.PurchaseState.PURCHASED) {
                 continue;
             }
+            addPurchased(purchase.getProducts());
             for (String product : purchase.getProducts()) {
-                recordOwned(Collections.singletonList(product), subsSkus.contains(product));
+                new PurchaseStateObserver((PurchaseActivity) context, subsSkus.contains(product) ? 2 : 3).d(Purchased.INSTANCE);
             }
             bought = true;
         }
@@ -246,18 +249,12 @@ public final class BillingViewModel implements BillingClientStateListener, Purch
         }
     }
 
-    /** Adds the owned products to purchasedProducts and records premium in the preferences. */
-    private void recordOwned(List owned, boolean subscription) {
+    /** Adds the owned products to purchasedProducts. */
+    private void addPurchased(List owned) {
         for (Object product : owned) {
             if (product != null && !purchasedProducts.contains(product)) {
                 purchasedProducts.add((String) product);
             }
-        }
-        AppPreferences preferences = new AppPreferences(context.getApplicationContext());
-        if (subscription) {
-            preferences.setProSubsVersion(true);
-        } else {
-            preferences.setProVersion(true);
         }
     }
 

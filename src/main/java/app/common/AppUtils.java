@@ -38,9 +38,9 @@ public final class AppUtils {
         FirebaseAnalytics.getInstance(context).logEvent("paid_ad_impression", params);
     }
 
-    /** The app's settings for this context. */
+    /** The app's settings (UiHelpers.appPreferences). */
     public static AppPreferences getAppConfig(Context context) {
-        return new AppPreferences(context);
+        return app.log.UiHelpers.appPreferences(context);
     }
 
     /** Whether the system shows dark mode. */

@@ -77,8 +77,8 @@ public final class PermissionUtils {
 
     /** Whether the path lies on the USB (OTG) storage. */
     public static boolean isOtgPath(Context context, String path) {
-        String otgPath = context.getSharedPreferences("Prefs", Context.MODE_PRIVATE).getString("otg_real_path_2", "");
-        return otgPath != null && !otgPath.isEmpty() && SafUtils.isUnder(path, otgPath);
+        String otgPath = app.log.UiHelpers.appPreferences(context).getOtgRealPath();
+        return !otgPath.isEmpty() && SafUtils.isUnder(path, otgPath);
     }
 
     /** Where the app keeps deleted media until the recycle bin is emptied. */

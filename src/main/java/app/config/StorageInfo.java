@@ -2,7 +2,9 @@ package app.config;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.os.Environment;
+
+import app.billing.AppPreferences;
+import app.log.UiHelpers;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -10,15 +12,18 @@ import java.util.Set;
 /**
  * The gallery's settings, kept in the app's preferences file ("Prefs"): the folder reopened on
  * start, how the main screen lists media, excluded and protected folders, the storage roots and
- * the viewer's details overlay.
+ * the viewer's details overlay. The keys that the app's settings (AppPreferences) read are read
+ * there.
  */
 public class StorageInfo {
     public final Context context;
     public final SharedPreferences prefs;
+    public final AppPreferences appPreferences;
 
     public StorageInfo(Context context) {
         this.context = context;
         this.prefs = context.getSharedPreferences("Prefs", Context.MODE_PRIVATE);
+        this.appPreferences = UiHelpers.appPreferences(context);
     }
 
     /** The folder that was open when the app was left, or "" when none. */
@@ -58,11 +63,7 @@ public class StorageInfo {
 
     /** The root of the internal storage. */
     public String getStoragePath() {
-        String path = prefs.getString("internal_storage_path", "");
-        if (path == null || path.isEmpty()) {
-            path = Environment.getExternalStorageDirectory().getAbsolutePath();
-        }
-        return path;
+        return appPreferences.getInternalStoragePath();
     }
 
     public Set<String> getExcludedFolders() {
@@ -114,17 +115,17 @@ public class StorageInfo {
 
     /** Whether the folder is locked with a PIN, pattern or fingerprint. */
     public boolean isPathProtected(String path) {
-        return getProtectedFolderType(path) != -1;
+        return appPreferences.isPathProtected(path);
     }
 
     /** The kind of lock on the folder, or -1 when it has none. */
     public int getProtectedFolderType(String path) {
-        return prefs.getInt("protected_folder_type_" + path, -1);
+        return appPreferences.getProtectedFolderType(path);
     }
 
     /** The hash of the folder's lock, or "" when it has none. */
     public String getProtectedFolderHash(String path) {
-        return prefs.getString("protected_folder_hash_" + path, "");
+        return appPreferences.getProtectedFolderHash(path);
     }
 
     /** Whether the viewer hides the extended details while in full screen. */
@@ -137,37 +138,9 @@ public class StorageInfo {
         return prefs.getBoolean("show_hidden_media", false);
     }
 
-    /** The partition name of the USB (OTG) storage, or "". */
-    public String getOtgPartition() {
-        return prefs.getString("otg_partition_2", "");
-    }
-
-    public void setOtgPartition(String partition) {
-        prefs.edit().putString("otg_partition_2", partition).apply();
-    }
-
-    /** The document tree granted for the USB (OTG) storage, or "". */
-    public String getOtgTreeUri() {
-        return prefs.getString("otg_tree_uri_2", "");
-    }
-
-    public void setOtgTreeUri(String uri) {
-        prefs.edit().putString("otg_tree_uri_2", uri).apply();
-    }
-
-    /** The path the USB (OTG) storage is reached under, or "". */
-    public String getOtgPath() {
-        return prefs.getString("otg_real_path_2", "");
-    }
-
-    /** Sets the path the USB (OTG) storage is reached under. */
-    public void setOtgPath(String path) {
-        prefs.edit().putString("otg_real_path_2", path).apply();
-    }
-
     /** The text color of the home screen widget. */
     public int getWidgetTextColor() {
-        return prefs.getInt("widget_text_color", 0xFFFFFFFF);
+        return appPreferences.getWidgetTextColor();
     }
 
     /** The gap between thumbnails, as a step of the spacing picker (0, 1, 2, 4, ... 64). */
@@ -197,7 +170,7 @@ public class StorageInfo {
 
     /** Whether a renamed or copied file keeps its last-modified time. */
     public boolean getKeepLastModified() {
-        return prefs.getBoolean("keep_last_modified", true);
+        return appPreferences.isKeepLastModified();
     }
 
     /**
@@ -266,7 +239,7 @@ public class StorageInfo {
 
     /** Whether the grids scroll sideways instead of down. */
     public boolean getScrollHorizontally() {
-        return prefs.getBoolean("scroll_horizontally", false);
+        return appPreferences.getScrollHorizontally();
     }
 
     /** The view type of the main screen's folders: 1 a grid, 2 a list. */

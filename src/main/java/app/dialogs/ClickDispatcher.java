@@ -7,7 +7,6 @@ import app.auth.FragmentManagerHolder;
 import app.billing.AppPreferences;
 import app.binding.BiometricPromptHelper;
 import app.binding.PagerHolder;
-import app.common.AppUtils;
 import app.common.CredentialUtils;
 import app.common.ViewFinder;
 import app.compat.DispatchWrapper;
@@ -182,7 +181,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Without a context nothing is saved, and the fragment stays as it is.
                 Context context = wallpaperDialogFragment.getContext();
                 if (context != null) {
-                    AppPreferences config = AppUtils.getAppConfig(context);
+                    AppPreferences config = UiHelpers.appPreferences(context);
                     Xi binding = wallpaperDialogFragment.binding;
                     if (binding == null) {
                         va.i.n("binding");

@@ -1,7 +1,6 @@
 package app.storage;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 
 import java.util.Locale;
 
@@ -18,15 +17,13 @@ public final class Analytics {
      * its partition and the path below the storage's root (slashes encoded).
      */
     public static String toPublicPath(Context context, String path) {
-        SharedPreferences prefs = context.getSharedPreferences("Prefs", Context.MODE_PRIVATE);
-        String treeUri = prefs.getString("otg_tree_uri_2", "");
-        String partition = prefs.getString("otg_partition_2", "");
-        String root = prefs.getString("otg_real_path_2", "");
+        app.billing.AppPreferences config = app.log.UiHelpers.appPreferences(context);
+        String root = config.getOtgRealPath();
         String relative = path.length() > root.length() ? path.substring(root.length()) : "";
         if (relative.startsWith("/")) {
             relative = relative.substring(1);
         }
-        return treeUri + "/document/" + partition + "%3A" + relative.replace("/", "%2F");
+        return config.getOtgTreeUri() + "/document/" + config.getOtgPartition() + "%3A" + relative.replace("/", "%2F");
     }
 
     /** Whether the file is a GIF, whose thumbnail is loaded as a still bitmap, not animated. */

@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.billing.AppPreferences;
 import app.billing.NavIcon;
 import app.common.AppUtils;
+import app.log.UiHelpers;
 import app.compat.BaseCompatActivity;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -378,7 +379,7 @@ public class BaseActivity extends BaseCompatActivity {
         AppPreferences config = AppUtils.getAppConfig(this);
         boolean colored = config.getTopAppBarColored();
         int barColor = colored ? primaryColor : backgroundColor;
-        int contrastColor = ColorUtils.calculateLuminance(barColor) > 0.5 ? android.graphics.Color.BLACK : android.graphics.Color.WHITE;
+        int contrastColor = UiHelpers.isDarkColor(barColor) ? android.graphics.Color.WHITE : android.graphics.Color.BLACK;
         int titleColor = colored ? contrastColor : config.getTopAppBarColorTitle() ? primaryColor : config.getTextColor();
         int iconColor = colored ? contrastColor : config.getTopAppBarColorIcon() ? primaryColor : config.getTextColor();
         topBarColor = barColor;

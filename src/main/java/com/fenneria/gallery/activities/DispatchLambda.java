@@ -488,7 +488,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                     } else if (PermissionUtils.isOtgPath(activity, defaultPath)) {
                         boolean showHidden = folderPicker.showHidden;
                         ArrayList list = new ArrayList();
-                        String uriString = prefs.PreferenceUtils.getConfig(activity).getOtgTreeUri();
+                        String uriString = AppUtils.getAppConfig(activity).getOtgTreeUri();
                         // If the tree cannot be opened, the stored OTG tree URI, partition and
                         // path are all reset to empty. root stays null and an empty list is
                         // delivered.
@@ -496,9 +496,9 @@ public final class DispatchLambda extends Lambda implements Function0 {
                             root = androidx.documentfile.provider.DocumentFile.fromTreeUri(activity.getApplicationContext(), Uri.parse(uriString));
                         } catch (Exception e) {
                             AppUtils.showErrorToast(activity, e);
-                            prefs.PreferenceUtils.getConfig(activity).setOtgTreeUri("");
-                            prefs.PreferenceUtils.getConfig(activity).setOtgPartition("");
-                            prefs.PreferenceUtils.getConfig(activity).setOtgPath("");
+                            AppUtils.getAppConfig(activity).setOtgTreeUri("");
+                            AppUtils.getAppConfig(activity).setOtgPartition("");
+                            AppUtils.getAppConfig(activity).setOtgRealPath("");
                         }
                         if (root != null) {
                             // Trailing empty segments are dropped. For example, "otg:/a/b/" splits
@@ -519,7 +519,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                             for (String segment : (List<String>) trimmedSegments) {
                                 // This test does not depend on the segment, so for the OTG root
                                 // path the loop ends at once and the tree root is listed.
-                                if (defaultPath.equals(prefs.PreferenceUtils.getConfig(activity).getOtgPath())) {
+                                if (defaultPath.equals(AppUtils.getAppConfig(activity).getOtgRealPath())) {
                                     break;
                                 }
                                 // "otg:" and empty segments are skipped. A segment that is not
@@ -543,7 +543,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                             // Prefix of every document URI under the partition. "%3A" is the
                             // percent-encoded colon. Cutting this prefix off leaves the encoded
                             // path inside the partition.
-                            String documentPrefix = I0_2.i(prefs.PreferenceUtils.getConfig(activity).getOtgTreeUri(), "/document/", prefs.PreferenceUtils.getConfig(activity).getOtgPartition(), "%3A");
+                            String documentPrefix = I0_2.i(AppUtils.getAppConfig(activity).getOtgTreeUri(), "/document/", AppUtils.getAppConfig(activity).getOtgPartition(), "%3A");
                             for (androidx.documentfile.provider.DocumentFile document : existing) {
                                 String fileName = document.getName();
                                 if (fileName != null && (showHidden || !text.StringsJvm.startsWith(fileName, ".", false))) {
@@ -556,7 +556,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                                     // becomes "DCIM/a.jpg". The result is appended to the OTG
                                     // path.
                                     String decode = URLDecoder.decode(substring, "UTF-8");
-                                    String path = app.config.StringUtils.concat(prefs.PreferenceUtils.getConfig(activity).getOtgPath(), "/", decode);
+                                    String path = app.config.StringUtils.concat(AppUtils.getAppConfig(activity).getOtgRealPath(), "/", decode);
                                     // Directories report size 0 and count every listed child,
                                     // hidden ones included. Files report 0 children.
                                     long size = isDirectory ? 0L : document.length();

@@ -140,7 +140,7 @@ public class MediaActivity extends BaseMaterialActivity implements FolderListene
                 new DispatchRunnable(this, 23, media).run();
                 va.t_2 cached = new va.t_2();
                 cached.C = path.equals("favorites") || path.equals("recycle_bin") ? media : Extensions.getMediaDao(this).getMediaInFolder(path);
-                new TaskRunnable(cached, new ArrayList<>(), PreferenceUtils.getConfig(this).getOtgPath(), this, 2).run();
+                new TaskRunnable(cached, new ArrayList<>(), PreferenceUtils.getConfig(this).appPreferences.getOtgRealPath(), this, 2).run();
             });
             new DispatchRunnable(media, 24, this).run();
             return Unit.INSTANCE;
