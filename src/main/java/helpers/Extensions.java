@@ -45,8 +45,8 @@ public final class Extensions {
     }
 
     /**
-     * The list a media grid shows for the media. Grouping by date or folder is not written yet, so
-     * the media come back in their order, without group headers.
+     * The list a media grid shows for the media: the media as they are, in their order. The grids
+     * have no grouping by date or folder, so no group headers come between them.
      */
     public static List<Object> groupMedia(Context context, ArrayList<?> media) {
         return new ArrayList<>(media);

@@ -104,7 +104,7 @@ public final class MediaLoaderTask extends AsyncTask<Void, Void, ArrayList<Mediu
 
     /** Adds the file as a medium, when it is one of the kinds asked for. */
     private void add(File file, ArrayList<Medium> media) {
-        int type = typeOf(file.getName());
+        int type = PreferenceUtils.getMediaType(file.getName());
         if (type == 0 || (pickImages && type == TYPE_VIDEOS) || (pickVideos && type != TYPE_VIDEOS)) {
             return;
         }
@@ -149,24 +149,5 @@ public final class MediaLoaderTask extends AsyncTask<Void, Void, ArrayList<Mediu
             end = digits.end();
         }
         return key.append(lower.substring(end)).toString();
-    }
-
-    /** The type bit of a file by its extension, or 0 for a file that is no medium. */
-    private static int typeOf(String name) {
-        String lower = name.toLowerCase(Locale.ROOT);
-        if (lower.endsWith(".gif")) {
-            return TYPE_GIFS;
-        }
-        for (String ext : new String[] {".jpg", ".jpeg", ".png", ".webp", ".bmp", ".heic", ".heif"}) {
-            if (lower.endsWith(ext)) {
-                return TYPE_IMAGES;
-            }
-        }
-        for (String ext : new String[] {".mp4", ".mkv", ".webm", ".3gp", ".mov", ".avi"}) {
-            if (lower.endsWith(ext)) {
-                return TYPE_VIDEOS;
-            }
-        }
-        return 0;
     }
 }

@@ -2,7 +2,6 @@ package prefs;
 
 import models.Medium;
 import models.Directory;
-import database.ViewState;
 import database.InsertAdapter;
 import database.GalleryDatabase;
 import app.media2.SettingsViewHolder;
@@ -142,43 +141,18 @@ public final class PreferenceUtils {
         return medium;
     }
 
-    /** Adds a new photo or video to the media cache. */
+    /** Adds a new photo or video to the media cache (MediaDao.insertMedium). */
     public static void onNewMediaPath(Context context, String path) {
         File file = new File(path);
         int type = getMediaType(path);
-        if (type == 0 || !file.exists()) {
-            return;
-        }
-        Medium medium = mediumOf(file, type);
-        GalleryDatabase database = GalleryDatabase.getInstance(context);
-        database.b();
-        database.c();
-        try {
-            new InsertAdapter(database, 10).l(medium);
-            database.n();
-        } finally {
-            database.j();
+        if (type != 0 && file.exists()) {
+            helpers.Extensions.getMediaDao(context).insertMedium(mediumOf(file, type));
         }
     }
 
-    /** Removes a path from the media cache. */
+    /** Removes a path from the media cache (MediaDao.runPathStatement). */
     public static void deleteMediaPath(Context context, String path) {
-        GalleryDatabase database = GalleryDatabase.getInstance(context);
-        database.b();
-        ViewState statementHolder = new ViewState(database, 19);
-        l3.i statement = statementHolder.a();
-        statement.l(1, path);
-        try {
-            database.c();
-            try {
-                statement.d();
-                database.n();
-            } finally {
-                database.j();
-            }
-        } finally {
-            statementHolder.f(statement);
-        }
+        helpers.Extensions.getMediaDao(context).runPathStatement(path);
     }
 
     /**

@@ -15,7 +15,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.Locale;
 
 import interfaces.CopyMoveListener;
 import models.FileDirItem;
@@ -29,9 +28,6 @@ import models.FileDirItem;
  * deleted once copied. The listener hears the outcome on the main thread.
  */
 public final class CopyMoveTask {
-    private static final String[] MEDIA_EXTENSIONS = {".jpg", ".jpeg", ".png", ".gif", ".webp", ".heic", ".heif",
-            ".bmp", ".dng", ".mp4", ".mkv", ".webm", ".3gp", ".mov", ".avi"};
-
     public final BaseActivity activity;
     public final boolean copyOnly;
     public final boolean copyMediaOnly;
@@ -94,7 +90,7 @@ public final class CopyMoveTask {
             skipped++;
             return;
         }
-        if (source.isFile() && copyMediaOnly && !isMedia(source.getName())) {
+        if (source.isFile() && copyMediaOnly && prefs.PreferenceUtils.getMediaType(source.getName()) == 0) {
             skipped++;
             return;
         }
@@ -120,14 +116,9 @@ public final class CopyMoveTask {
                 }
             }
         } else {
-            try (InputStream in = new FileInputStream(source); OutputStream out = new FileOutputStream(target)) {
-                byte[] buffer = new byte[64 * 1024];
-                int read;
-                while ((read = in.read(buffer)) > 0) {
-                    out.write(buffer, 0, read);
-                }
+            if (!copyFile(source, target)) {
+                throw new IOException("Cannot copy " + source);
             }
-            target.setLastModified(source.lastModified());
             written.add(target.getAbsolutePath());
         }
         if (!copyOnly) {
@@ -136,6 +127,25 @@ public final class CopyMoveTask {
             source.delete();
             written.add(source.getAbsolutePath());
         }
+    }
+
+    /**
+     * Copies the file's bytes to target and gives the copy the file's last change time. A copy that
+     * fails is removed, and false is returned.
+     */
+    public static boolean copyFile(File source, File target) {
+        try (InputStream in = new FileInputStream(source); OutputStream out = new FileOutputStream(target)) {
+            byte[] buffer = new byte[64 * 1024];
+            int read;
+            while ((read = in.read(buffer)) > 0) {
+                out.write(buffer, 0, read);
+            }
+        } catch (IOException e) {
+            target.delete();
+            return false;
+        }
+        target.setLastModified(source.lastModified());
+        return true;
     }
 
     private int resolutionFor(String path) {
@@ -168,15 +178,5 @@ public final class CopyMoveTask {
             }
         }
         file.delete();
-    }
-
-    private static boolean isMedia(String name) {
-        String lower = name.toLowerCase(Locale.ROOT);
-        for (String extension : MEDIA_EXTENSIONS) {
-            if (lower.endsWith(extension)) {
-                return true;
-            }
-        }
-        return false;
     }
 }

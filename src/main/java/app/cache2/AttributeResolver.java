@@ -12,10 +12,6 @@ import models.FileDirItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.ArrayList;
-import java.io.OutputStream;
-import java.io.InputStream;
-import java.io.FileOutputStream;
-import java.io.FileInputStream;
 import java.io.File;
 import android.widget.TextView;
 import android.media.MediaScannerConnection;
@@ -100,7 +96,7 @@ public final class AttributeResolver {
                     if (parent != null) {
                         parent.mkdirs();
                     }
-                    boolean moved = file.renameTo(target) || (copy(file, target) && file.delete());
+                    boolean moved = file.renameTo(target) || (tasks.CopyMoveTask.copyFile(file, target) && file.delete());
                     if (moved) {
                         mediaDao.updatePaths(path, target.getParent(), target.getName(), target.getAbsolutePath());
                         mediaDao.updateDeletedTs(target.getAbsolutePath(), System.currentTimeMillis());
@@ -128,7 +124,7 @@ public final class AttributeResolver {
                 File file = new File(medium.path);
                 File target = new File(medium.path.startsWith(recycleBin) ? medium.path.substring(recycleBin.length()) : medium.path);
                 target.getParentFile().mkdirs();
-                boolean moved = !target.equals(file) && (file.renameTo(target) || (copy(file, target) && file.delete()));
+                boolean moved = !target.equals(file) && (file.renameTo(target) || (tasks.CopyMoveTask.copyFile(file, target) && file.delete()));
                 if (moved) {
                     mediaDao.updatePaths(medium.path, target.getParent(), target.getName(), target.getPath());
                     mediaDao.resetDeleted(target.getPath());
@@ -139,19 +135,6 @@ public final class AttributeResolver {
             boolean result = success;
             activity.runOnUiThread(() -> callback.invoke(result));
         });
-    }
-
-    private static boolean copy(File source, File target) {
-        try (InputStream in = new FileInputStream(source); OutputStream out = new FileOutputStream(target)) {
-            byte[] buffer = new byte[8192];
-            for (int read = in.read(buffer); read >= 0; read = in.read(buffer)) {
-                out.write(buffer, 0, read);
-            }
-            return true;
-        } catch (Exception e) {
-            target.delete();
-            return false;
-        }
     }
 
     /** The theme's boolean attribute, or the default when the theme does not set it. */

@@ -128,20 +128,9 @@ public final class PermissionUtils {
         return SafUtils.getDocumentUri(context, path);
     }
 
-    /**
-     * The path as shown to the user: the internal storage root becomes "Internal" and the SD card
-     * root "SD card", so "/storage/emulated/0/DCIM" shows as "Internal/DCIM".
-     */
+    /** The path as shown to the user, its storage root named (StorageUtils.humanizePath). */
     public static String toDisplayPath(Context context, String path) {
-        String internal = SafUtils.getInternalRoot();
-        String sdCard = SafUtils.getSdCardRoot(context);
-        if (path.startsWith(internal)) {
-            return "Internal" + path.substring(internal.length());
-        }
-        if (!sdCard.isEmpty() && path.startsWith(sdCard)) {
-            return "SD card" + path.substring(sdCard.length());
-        }
-        return path;
+        return StorageUtils.humanizePath(context, path);
     }
 
     /**

@@ -15,15 +15,10 @@ import java.io.File
 /** The gallery's settings. */
 fun baseConfig(context: Context): StorageInfo = StorageInfo(context)
 
-/** Copies the file's bytes to the destination path; whether the copy was complete. */
-fun copySingleFile(context: Context, source: FileDirItem, destination: FileDirItem): Boolean = try {
+/** Copies the file to the destination path (CopyMoveTask.copyFile); whether the copy went through. */
+fun copySingleFile(context: Context, source: FileDirItem, destination: FileDirItem): Boolean {
     File(destination.path).parentFile?.mkdirs()
-    File(source.path).inputStream().use { input ->
-        File(destination.path).outputStream().use { output -> input.copyTo(output) }
-    }
-    File(destination.path).length() == File(source.path).length()
-} catch (e: Exception) {
-    false
+    return tasks.CopyMoveTask.copyFile(File(source.path), File(destination.path))
 }
 
 /** A new empty file beside the given one, for a rename that goes through a copy. */
