@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.billing.AppPreferences;
 import app.billing.NavIcon;
 import app.common.AppUtils;
+import app.log.UiHelpers;
 import app.compat.BaseCompatActivity;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -255,10 +256,6 @@ public class BaseActivity extends BaseCompatActivity {
         }
     }
 
-    public void setupToolbar(MaterialToolbar toolbar) {
-        setupToolbar(toolbar, NavIcon.None);
-    }
-
     /**
      * Colours toolbar in the app's colours and sets its navigation icon: a back arrow or a cross
      * that closes the screen, or none.
@@ -402,7 +399,7 @@ public class BaseActivity extends BaseCompatActivity {
         AppPreferences config = AppUtils.getAppConfig(this);
         boolean colored = config.getTopAppBarColored();
         int barColor = colored ? primaryColor : backgroundColor;
-        int contrastColor = ColorUtils.calculateLuminance(barColor) > 0.5 ? android.graphics.Color.BLACK : android.graphics.Color.WHITE;
+        int contrastColor = UiHelpers.isDarkColor(barColor) ? android.graphics.Color.WHITE : android.graphics.Color.BLACK;
         int titleColor = colored ? contrastColor : config.getTopAppBarColorTitle() ? primaryColor : config.getTextColor();
         int iconColor = colored ? contrastColor : config.getTopAppBarColorIcon() ? primaryColor : config.getTextColor();
         topBarColor = barColor;
