@@ -6,8 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Runs once the screen has started: tells the native banner slot that the time to show its ad,
- * counted from startTime, is up.
+ * Runs once the screen has started. The native banner slot keeps the view of this key (startTime)
+ * on the screen that has just shown it: handing the key to onTimeout here would destroy that view
+ * as soon as the screen starts. The slot destroys its views itself before it drops the ad that
+ * they show.
  */
 public final class BackgroundTaskContinuation implements Function0<Unit> {
     public final int kind;
@@ -22,7 +24,6 @@ public final class BackgroundTaskContinuation implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        owner.onTimeout(startTime);
         return Unit.INSTANCE;
     }
 }

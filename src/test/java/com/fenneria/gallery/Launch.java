@@ -81,6 +81,15 @@ public class Launch {
                 }
             }
         }
+        // -Dlaunch.config=name=value,... serves those remote config values, as a fetch would
+        // (digits as a long, true and false as a boolean).
+        for (String entry : System.getProperty("launch.config", "").split(",")) {
+            String[] pair = entry.split("=", 2);
+            if (pair.length == 2) {
+                MainScreen.config(pair[0], pair[1].matches("\\d+") ? (Object) Long.parseLong(pair[1])
+                        : pair[1].matches("true|false") ? (Object) Boolean.parseBoolean(pair[1]) : pair[1]);
+            }
+        }
         // -Dlaunch.data=<uri> (with -Dlaunch.type=<mime type>) sends the activity an ACTION_VIEW
         // of that uri, as another app would.
         if (System.getProperty("launch.data") != null) {

@@ -7,9 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
@@ -110,10 +115,27 @@ public class PurchaseActivityTest {
     }
 
     @Test
-    public void theCollectionRowCountsTheInstalledAppsOfSeven() {
+    public void theCollectionRowCountsTheInstalledAppsOfSevenAndATapListsThem() {
         PurchaseActivity activity = open(ids().putExtra("show_collection", true));
 
         assertEquals(View.VISIBLE, activity.getBinding().collectionHolder.getVisibility());
         assertTrue(activity.getBinding().collectionText.getText().toString().matches(".* [0-7]/7"));
+        activity.getBinding().collectionHolder.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup chooser = (ViewGroup) activity.getSupportFragmentManager().findFragmentByTag("BottomSheetChooserDialog").getView();
+        assertEquals(activity.getString(R.string.collection_apps), ((TextView) chooser.getChildAt(0)).getText().toString());
+        assertEquals(8, chooser.getChildCount());
+    }
+
+    @Test
+    public void theHelpIconWritesToTheDevelopers() {
+        PurchaseActivity activity = open(ids().putExtra("app_name", "Gallery"));
+        activity.getBinding().lifebuoyIcon.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent mail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, mail.getAction());
+        assertEquals(activity.getString(R.string.developer_email), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
     }
 }
