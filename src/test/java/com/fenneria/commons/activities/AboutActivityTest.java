@@ -3,11 +3,13 @@ package com.fenneria.commons.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -22,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 
-/** About, opened with the extras its caller gives: name, version, rows; rating, then the FAQ. */
+/** About, opened with the extras its caller gives: name, version, rows; rating, then the FAQ as a list. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutActivityTest {
 
@@ -31,6 +33,7 @@ public class AboutActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         ArrayList<FAQItem> faq = new ArrayList<>();
         faq.add(new FAQItem("Where are my photos?", "In their folders."));
+        faq.add(new FAQItem("How do I hide one?", "Long press it."));
         Intent intent = new Intent(app, AboutActivity.class).putExtra("app_name", "Gallery")
                 .putExtra("app_version_name", "1.0").putExtra("app_faq", faq);
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class, intent).setup().get();
@@ -55,7 +58,14 @@ public class AboutActivityTest {
         Intent opened = shadowOf(app).getNextStartedActivity();
         FAQActivity faqScreen = Robolectric.buildActivity(FAQActivity.class, opened).setup().get();
         Screens.idle();
-        assertNotNull(Screens.text(faqScreen.getWindow().getDecorView(), "Where are my photos?"));
-        assertNotNull(Screens.text(faqScreen.getWindow().getDecorView(), "In their folders."));
+        // Each question, then its answer, one under another.
+        int bottom = 0;
+        for (String shown : new String[] {"Where are my photos?", "In their folders.", "How do I hide one?", "Long press it."}) {
+            TextView text = Screens.text(faqScreen.getWindow().getDecorView(), shown);
+            int[] at = new int[2];
+            text.getLocationInWindow(at);
+            assertTrue(shown, at[1] >= bottom);
+            bottom = at[1] + text.getHeight();
+        }
     }
 }
