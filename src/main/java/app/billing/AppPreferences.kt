@@ -33,7 +33,9 @@ open class AppPreferences(val context: Context) {
     val topAppBarColorIcon: Boolean get() = prefs.getBoolean("top_app_bar_color_icon", false)
     val topAppBarColorTitle: Boolean get() = prefs.getBoolean("top_app_bar_color_title", false)
     val topAppBarColored: Boolean get() = prefs.getBoolean("top_app_bar_colored", false)
-    val appId: String get() = prefs.getString("app_id", "")!!
+    var appId: String
+        get() = prefs.getString("app_id", "")!!
+        set(appId) = prefs.edit().putString("app_id", appId).apply()
 
     // Emits the property's current value each time the shared preferences change
     fun <T> preferenceFlow(property: KProperty0<T>): Flow<T> {

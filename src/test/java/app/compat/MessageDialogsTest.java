@@ -55,7 +55,7 @@ public class MessageDialogsTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent store = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
-        assertTrue(store.getDataString().endsWith(".pro"));
+        assertEquals("https://play.google.com/store/apps/details?id=com.fenneria.gallery.pro", store.getDataString());
     }
 
     @Test

@@ -42,6 +42,7 @@ import imageloader.LoaderThreadFactory;
 import media.ImageDownloader;
 
 import app.cache2.AttributeResolver;
+import app.common.AppUtils;
 
 import android.content.Context;
 
@@ -169,6 +170,9 @@ public final class App extends Hilt_App {
         // Hilt_App.onCreate injects first and then runs AdsApplication.onCreate. Both happen
         // before any setup below.
         super.onCreate();
+
+        // The app's id, which names its pro version's store page (ViewFinder.launchUpgradeToProIntent).
+        AppUtils.getAppConfig(this).setAppId(getPackageName());
 
         // The context is set on every start, even when a module is already installed.
         ReprintHolder.INSTANCE.context = getApplicationContext();
