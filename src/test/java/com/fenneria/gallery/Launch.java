@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import api.LocalApiServer;
@@ -53,6 +54,7 @@ public class Launch {
         Application app = RuntimeEnvironment.getApplication();
         createProviders(app);
         grantInternet(app);
+        addStorageVolume();
         // -Dapi.files=<folder> starts the stand-in of the app's web API over that folder.
         if (System.getProperty("api.files") != null) {
             LocalApiServer.start(new File(System.getProperty("api.files")));
@@ -143,6 +145,14 @@ public class Launch {
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+    }
+
+    /**
+     * A phone's emulated storage is a storage volume: the host registers it, so that what asks
+     * for the storage's volumes (Environment.isExternalStorageManager) finds it.
+     */
+    public static void addStorageVolume() {
+        ShadowEnvironment.addExternalDir(android.os.Environment.getExternalStorageDirectory().getPath());
     }
 
     private static void copy(File from, File to) throws java.io.IOException {

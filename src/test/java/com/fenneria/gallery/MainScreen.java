@@ -25,9 +25,9 @@ import java.util.function.BooleanSupplier;
 import prefs.PreferenceUtils;
 
 /**
- * Starts the app as a later run does (the onboarding is done): the manifest's providers, then the
- * splash screen, which opens the main screen. Each screen that leaves the front is paused and
- * stopped, as Android does, so the process lifecycle follows the screens.
+ * Starts the app as a later run does (the onboarding is done): the manifest's providers and the
+ * storage volume, then the splash screen, which opens the main screen. Each screen that leaves
+ * the front is paused and stopped, as Android does, so the process lifecycle follows the screens.
  */
 public final class MainScreen {
     private MainScreen() {
@@ -36,6 +36,7 @@ public final class MainScreen {
     public static ActivityController<MainActivity> start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Launch.createProviders(app);
+        Launch.addStorageVolume();
         AppUtils.getAppConfig(app).setAppRunCount(1);
         PreferenceUtils.getPreferences(app).edit().putInt("start_page_count", 1).commit();
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();

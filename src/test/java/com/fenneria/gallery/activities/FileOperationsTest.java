@@ -30,6 +30,7 @@ import app.common.AppUtils;
 import com.fenneria.commons.dialogs.FileConflictDialog;
 import com.fenneria.commons.views.Breadcrumbs;
 
+import com.fenneria.gallery.MainScreen;
 import com.fenneria.gallery.R;
 
 import java.io.File;
@@ -48,7 +49,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** The file jobs of the folder and media grids: rename, the rename dialog, the picker, copy and move. */
@@ -210,8 +210,9 @@ public class FileOperationsTest {
     @Test
     public void movesAndCopiesIntoAPickedFolder() throws Exception {
         files();
-        // As on a phone: the storage is a volume, and the user lets the copy notify its progress.
-        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getPath());
+        // The app starts as on a phone (its storage is a volume), and the user lets the copy
+        // notify its progress.
+        MainScreen.start();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         MediaActivity media = openTrip(3);
 
