@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import api.LocalApiServer;
@@ -53,6 +54,7 @@ public class Launch {
         Application app = RuntimeEnvironment.getApplication();
         createProviders(app);
         grantInternet(app);
+        addStorageVolume();
         // -Dapi.files=<folder> starts the stand-in of the app's web API over that folder.
         if (System.getProperty("api.files") != null) {
             LocalApiServer.start(new File(System.getProperty("api.files")));
@@ -79,6 +81,15 @@ public class Launch {
                 } else {
                     intent.putExtra(pair[0], pair[1]);
                 }
+            }
+        }
+        // -Dlaunch.config=name=value,... serves those remote config values, as a fetch would
+        // (digits as a long, true and false as a boolean).
+        for (String entry : System.getProperty("launch.config", "").split(",")) {
+            String[] pair = entry.split("=", 2);
+            if (pair.length == 2) {
+                MainScreen.config(pair[0], pair[1].matches("\\d+") ? (Object) Long.parseLong(pair[1])
+                        : pair[1].matches("true|false") ? (Object) Boolean.parseBoolean(pair[1]) : pair[1]);
             }
         }
         // -Dlaunch.data=<uri> (with -Dlaunch.type=<mime type>) sends the activity an ACTION_VIEW
@@ -134,6 +145,14 @@ public class Launch {
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+    }
+
+    /**
+     * A phone's emulated storage is a storage volume: the host registers it, so that what asks
+     * for the storage's volumes (Environment.isExternalStorageManager) finds it.
+     */
+    public static void addStorageVolume() {
+        ShadowEnvironment.addExternalDir(android.os.Environment.getExternalStorageDirectory().getPath());
     }
 
     private static void copy(File from, File to) throws java.io.IOException {
