@@ -125,7 +125,8 @@ public class WallpaperActivityTest {
         assertTrue(activity.isFinishing());
 
         activity.getBinding().toolbar.getMenu().performIdentifierAction(R.id.wallpaper_reset, 0);
-        LocalApi.waitFor(() -> true);
+        // The reset runs in the background.
+        LocalApi.waitFor(() -> !prefs.contains("wallpaper_background") && !rows(activity).get(0).isActive());
         assertFalse(prefs.contains("wallpaper_background"));
         assertFalse(rows(activity).get(0).isActive());
     }
