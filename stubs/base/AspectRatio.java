@@ -5,12 +5,13 @@ import java.util.Objects;
 
 /**
  * Stand-in for Kotlin's kotlin.Pair under the name base.AspectRatio that the code calls: two
- * values side by side.
+ * values side by side. The pair's other names (core, lang and tuple AspectRatio, tuples.ValuePair)
+ * extend it.
  *
  * @param <A> the type of the first value
  * @param <B> the type of the second value
  */
-public final class AspectRatio<A, B> implements Serializable {
+public class AspectRatio<A, B> implements Serializable {
     /** The first value. */
     public final A first;
     /** The second value. */

@@ -14,13 +14,18 @@ import java.util.Map;
 /**
  * Stand-in for media3's DefaultDataSource under the name the code calls datasource.ContextDataSource:
  * a data source that reads files, assets, content, raw resources and data URIs itself and other
- * URIs through the upstream source. The real class is final, so this one hands on to one.
+ * URIs through the upstream source. The real class is final, so this one hands on to one
+ * (FileDataReader hands on to a FileDataSource the same way).
  */
-public final class ContextDataSource implements DataSource {
+public class ContextDataSource implements DataSource {
     private final androidx.media3.datasource.DataSource source;
 
     public ContextDataSource(Context context, androidx.media3.datasource.DataSource upstream) {
-        this.source = new DefaultDataSource(context, upstream);
+        this(new DefaultDataSource(context, upstream));
+    }
+
+    ContextDataSource(androidx.media3.datasource.DataSource source) {
+        this.source = source;
     }
 
     @Override

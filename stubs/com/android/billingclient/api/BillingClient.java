@@ -26,7 +26,7 @@ public abstract class BillingClient {
 
     public abstract void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener listener);
 
-    public abstract void queryPurchaseHistoryAsync(QueryPurchaseHistoryParams params, PurchaseHistoryResponseListener listener);
+    public abstract void queryPurchaseHistoryAsync(QueryPurchasesParams params, PurchaseHistoryResponseListener listener);
 
     public abstract BillingResult launchBillingFlow(Activity activity, BillingFlowParams params);
 

@@ -102,7 +102,7 @@ final class BillingClientImpl extends BillingClient {
     }
 
     @Override
-    public void queryPurchaseHistoryAsync(QueryPurchaseHistoryParams params, PurchaseHistoryResponseListener listener) {
+    public void queryPurchaseHistoryAsync(QueryPurchasesParams params, PurchaseHistoryResponseListener listener) {
         if (!isReady()) {
             mainHandler.post(() -> listener.onPurchaseHistoryResponse(disconnected(), null));
             return;

@@ -1,38 +1,14 @@
 package com.android.billingclient.api;
 
-/** Stand-in for Play Billing's com.android.billingclient.api.QueryPurchaseHistoryParams. */
+/**
+ * Stand-in for Play Billing's com.android.billingclient.api.QueryPurchaseHistoryParams. It carries
+ * just the product type, as QueryPurchasesParams does, whose builder it hands out.
+ */
 public final class QueryPurchaseHistoryParams {
-    private final String productType;
-
-    private QueryPurchaseHistoryParams(String productType) {
-        this.productType = productType;
+    private QueryPurchaseHistoryParams() {
     }
 
-    public String getProductType() {
-        return productType;
-    }
-
-    public static Builder newBuilder() {
-        return new Builder();
-    }
-
-    /** QueryPurchaseHistoryParams.Builder. */
-    public static final class Builder {
-        private String productType;
-
-        private Builder() {
-        }
-
-        public Builder setProductType(String productType) {
-            this.productType = productType;
-            return this;
-        }
-
-        public QueryPurchaseHistoryParams build() {
-            if (productType == null) {
-                throw new IllegalArgumentException("Product type must be set");
-            }
-            return new QueryPurchaseHistoryParams(productType);
-        }
+    public static QueryPurchasesParams.Builder newBuilder() {
+        return QueryPurchasesParams.newBuilder();
     }
 }

@@ -4,61 +4,24 @@ import android.app.Activity;
 import android.content.Context;
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.OnPaidEventListener;
-import com.google.android.gms.ads.ResponseInfo;
-import com.google.android.gms.ads.internal.StandInAds;
 import com.google.android.gms.ads.internal.StandInFullScreenAd;
 
 /**
- * Stand-in for the Google Mobile Ads SDK's com.google.android.gms.ads.appopen.AppOpenAd. A load
- * answers on the main looper: filled by default, no fill when the system property ads.nofill is
- * "true". Nothing is fetched; show runs the content callback (see StandInFullScreenAd).
+ * Stand-in for the Google Mobile Ads SDK's com.google.android.gms.ads.appopen.AppOpenAd. Loads and
+ * shows as StandInFullScreenAd says.
  */
-public class AppOpenAd {
-    private final StandInFullScreenAd state;
-
+public class AppOpenAd extends StandInFullScreenAd {
     AppOpenAd(String adUnitId) {
-        this.state = new StandInFullScreenAd(adUnitId);
+        super(adUnitId);
     }
 
     public static void load(Context context, String adUnitId, AdRequest adRequest,
             AppOpenAdLoadCallback loadCallback) {
-        StandInAds.post(() -> {
-            if (StandInAds.noFill()) {
-                loadCallback.onAdFailedToLoad(StandInAds.noFillError());
-            } else {
-                loadCallback.onAdLoaded(new AppOpenAd(adUnitId));
-            }
-        });
-    }
-
-    public String getAdUnitId() {
-        return state.getAdUnitId();
-    }
-
-    public ResponseInfo getResponseInfo() {
-        return state.getResponseInfo();
-    }
-
-    public FullScreenContentCallback getFullScreenContentCallback() {
-        return state.getFullScreenContentCallback();
-    }
-
-    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-        state.setFullScreenContentCallback(callback);
-    }
-
-    public OnPaidEventListener getOnPaidEventListener() {
-        return state.getOnPaidEventListener();
-    }
-
-    public void setOnPaidEventListener(OnPaidEventListener listener) {
-        state.setOnPaidEventListener(listener);
+        load(loadCallback, () -> new AppOpenAd(adUnitId));
     }
 
     public void show(Activity activity) {
-        state.show(null);
+        showAd(null);
     }
 
     /** Stand-in for AppOpenAd.AppOpenAdLoadCallback. */

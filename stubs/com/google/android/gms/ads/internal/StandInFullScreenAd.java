@@ -1,27 +1,41 @@
 package com.google.android.gms.ads.internal;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.ResponseInfo;
+import java.util.function.Supplier;
 
 /**
  * Shared state of the full-screen ad stand-ins (app open, interstitial, rewarded; no counterpart
- * in the library). A show runs the content callback in the library's order: showed, impression
- * (with a zero-value paid event), then, posted to the main looper, dismissed. An ad shows once; a
- * second show fails with ERROR_CODE_AD_REUSED.
+ * in the library), which extend it. A load answers on the main looper: filled by default, no fill
+ * when the system property ads.nofill is "true"; nothing is fetched. A show runs the content
+ * callback in the library's order: showed, impression (with a zero-value paid event), then, posted
+ * to the main looper, dismissed. An ad shows once; a second show fails with ERROR_CODE_AD_REUSED.
  */
-public final class StandInFullScreenAd {
+public abstract class StandInFullScreenAd {
     private final String adUnitId;
     private final ResponseInfo responseInfo;
     private FullScreenContentCallback fullScreenContentCallback;
     private OnPaidEventListener onPaidEventListener;
     private boolean shown;
 
-    public StandInFullScreenAd(String adUnitId) {
+    protected StandInFullScreenAd(String adUnitId) {
         this.adUnitId = adUnitId;
         this.responseInfo = StandInAds.newResponseInfo();
+    }
+
+    /** Answers a load on the main looper: the callback gets the ad that newAd makes, or no fill. */
+    protected static <T> void load(AdLoadCallback<T> callback, Supplier<T> newAd) {
+        StandInAds.post(() -> {
+            if (StandInAds.noFill()) {
+                callback.onAdFailedToLoad(StandInAds.noFillError());
+            } else {
+                callback.onAdLoaded(newAd.get());
+            }
+        });
     }
 
     public String getAdUnitId() {
@@ -40,10 +54,6 @@ public final class StandInFullScreenAd {
         this.fullScreenContentCallback = callback;
     }
 
-    public OnPaidEventListener getOnPaidEventListener() {
-        return onPaidEventListener;
-    }
-
     public void setOnPaidEventListener(OnPaidEventListener listener) {
         this.onPaidEventListener = listener;
     }
@@ -52,7 +62,7 @@ public final class StandInFullScreenAd {
      * Shows the ad. {@code whileShown} (may be null) runs after the impression and before the
      * dismissal is posted; the rewarded ad grants its reward there.
      */
-    public void show(Runnable whileShown) {
+    protected void showAd(Runnable whileShown) {
         FullScreenContentCallback callback = fullScreenContentCallback;
         if (shown) {
             if (callback != null) {
