@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -8,9 +9,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.fenneria.commons.activities.BindingFactory;
 import com.fenneria.commons.views.MyRecyclerView;
 
-import app.common.ViewFinder;
 import app.contacts2.EmptyStateBinding;
 import app.viewbinding.BindingContract;
 
@@ -49,35 +50,8 @@ public final class ListScreenBinding implements BindingContract {
         return rootLayout;
     }
 
-    /**
-     * Inflates layout 2131558433 detached and binds it, as BindingFactory does for this binding;
-     * throws NullPointerException naming the first missing view.
-     */
+    /** Inflates and binds the layout through BindingFactory case 1, with the inflater's activity. */
     public static ListScreenBinding inflate(LayoutInflater inflater) {
-        View root = inflater.inflate(2131558433, null, false);
-        int viewId = 2131362524;
-        MyRecyclerView recyclerView = (MyRecyclerView) ViewFinder.findView(root, viewId);
-        if (recyclerView != null) {
-            viewId = 2131362521;
-            MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findView(root, viewId);
-            if (toolbar != null) {
-                viewId = 2131362534;
-                FrameLayout contentHolder = (FrameLayout) ViewFinder.findView(root, viewId);
-                if (contentHolder != null) {
-                    viewId = 2131362674;
-                    View emptyView = ViewFinder.findView(root, viewId);
-                    if (emptyView != null) {
-                        viewId = 2131363029;
-                        LinearProgressIndicator progressIndicator = (LinearProgressIndicator) ViewFinder.findView(root, viewId);
-                        if (progressIndicator != null) {
-                            CoordinatorLayout rootLayout = (CoordinatorLayout) root;
-                            return new ListScreenBinding(contentHolder, rootLayout, rootLayout, toolbar, progressIndicator,
-                                    recyclerView, EmptyStateBinding.bind(emptyView));
-                        }
-                    }
-                }
-            }
-        }
-        throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(viewId));
+        return (ListScreenBinding) new BindingFactory((Activity) inflater.getContext(), 1).invoke();
     }
 }

@@ -15,27 +15,25 @@ import com.fenneria.gallery.R;
 /**
  * Binding of the search bar of a list screen (menu_search): the search field and the icon before it, which opens or closes the search.
  */
-public final class SearchMenuBinding implements ViewBinding {
+public class SearchMenuBinding implements ViewBinding {
     public final View root;
     public final MyEditText topToolbarSearch;
     public final ImageView searchIcon;
 
-    private SearchMenuBinding(View root, MyEditText topToolbarSearch, ImageView searchIcon) {
+    /** Binds the inflated layout; a missing field or icon throws NullPointerException naming it. */
+    SearchMenuBinding(View root) {
         this.root = root;
-        this.topToolbarSearch = topToolbarSearch;
-        this.searchIcon = searchIcon;
+        this.topToolbarSearch = (MyEditText) ViewFinder.findChildViewById(root, R.id.top_toolbar_search);
+        this.searchIcon = (ImageView) ViewFinder.findChildViewById(root, R.id.top_toolbar_search_icon);
+        if (topToolbarSearch == null || searchIcon == null) {
+            int missing = topToolbarSearch == null ? R.id.top_toolbar_search : R.id.top_toolbar_search_icon;
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missing)));
+        }
     }
 
     /** Inflates the layout into the parent (the search menu view itself) and binds it. */
     public static SearchMenuBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        View root = inflater.inflate(R.layout.menu_search, parent, true);
-        MyEditText field = (MyEditText) ViewFinder.findChildViewById(root, R.id.top_toolbar_search);
-        ImageView icon = (ImageView) ViewFinder.findChildViewById(root, R.id.top_toolbar_search_icon);
-        if (field == null || icon == null) {
-            int missing = field == null ? R.id.top_toolbar_search : R.id.top_toolbar_search_icon;
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missing)));
-        }
-        return new SearchMenuBinding(root, field, icon);
+        return new SearchMenuBinding(inflater.inflate(R.layout.menu_search, parent, true));
     }
 
     @Override

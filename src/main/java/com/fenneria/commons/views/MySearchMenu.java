@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
 import app.binding.SearchMenuBinding;
+import app.binding.SearchMenuTopBinding;
 import app.common.ViewFinder;
 
 import functions.Invokable;
@@ -34,9 +35,14 @@ public class MySearchMenu extends LinearLayout {
     public MySearchMenu(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        binding = SearchMenuBinding.inflate(LayoutInflater.from(context), this);
-        binding.searchIcon.setOnClickListener(new app.rename.SearchMenuClickListener(this, 1));
-        binding.topToolbarSearch.setOnFocusChangeListener(new app.dialogs.FocusChangeListener(3, this));
+        // The top bar's menu (MySearchMenuTop) binds the same views under its own binding type and
+        // answers through the top bar's own click and focus listeners.
+        boolean top = this instanceof MySearchMenuTop;
+        LayoutInflater inflater = LayoutInflater.from(context);
+        binding = top ? SearchMenuTopBinding.inflate(inflater, this) : SearchMenuBinding.inflate(inflater, this);
+        binding.searchIcon.setOnClickListener(top ? new app.rename.SearchMenuTopClickListener((MySearchMenuTop) this, 1)
+                : new app.rename.SearchMenuClickListener(this, 1));
+        binding.topToolbarSearch.setOnFocusChangeListener(new app.dialogs.FocusChangeListener(top ? 4 : 3, this));
         binding.topToolbarSearch.addTextChangedListener(new android.text.TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence text, int start, int count, int after) {
