@@ -1,7 +1,6 @@
 package app.billing;
 
 import android.os.Build;
-import android.os.Looper;
 
 /**
  * Android version checks and the app's way of moving work off the main thread.
@@ -22,11 +21,7 @@ public final class DeviceVersion {
 
     /** Runs the task on a new thread when called on the main thread, and in place otherwise. */
     public static void runInBackground(Runnable task) {
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            new Thread(task).start();
-        } else {
-            task.run();
-        }
+        helpers.BackgroundThreads.ensureBackgroundThread(task);
     }
 
     /** runInBackground under the name some callers use. */
