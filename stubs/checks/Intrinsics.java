@@ -2,45 +2,9 @@ package checks;
 
 /**
  * Stand-in for Kotlin's kotlin.jvm.internal.Intrinsics under the name checks.Intrinsics that the
- * code calls. Each member hands on to the real Intrinsics. The code passes the name or message
- * first and the value second.
+ * code calls: internal.Intrinsics, whose members hand on to the real Intrinsics.
  */
-public final class Intrinsics {
+public final class Intrinsics extends internal.Intrinsics {
     private Intrinsics() {
-    }
-
-    /** checkNotNull: throws NullPointerException when the value is null. */
-    public static void checkNotNull(Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
-    }
-
-    /** checkNotNull with a message: throws NullPointerException with the message when the value is null. */
-    public static void checkNotNull(String message, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
-    }
-
-    /** checkNotNullParameter: the parameter with the given name must not be null. */
-    public static void checkArgument(String name, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    /** checkNotNullExpressionValue: the expression named by the message must not be null. */
-    public static void checkExpression(String expression, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    /** checkNotNullExpressionValue: the expression named by the message must not be null. */
-    public static void checkExpressionNotNull(String expression, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    /** checkNotNullParameter: the parameter with the given name must not be null. */
-    public static void checkParameter(String name, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    /** checkNotNullParameter: the parameter with the given name must not be null. */
-    public static void checkParameterNotNull(String name, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 }

@@ -11,15 +11,21 @@ import kotlinx.coroutines.flow.StateFlowKt;
 /**
  * Stand-in for kotlinx-coroutines' kotlinx.coroutines.flow.StateFlowImpl under the name
  * flows.StateFlowImpl that the code holds. It is a real MutableStateFlow that hands on to one made
- * by kotlinx-coroutines, so Kotlin code can collect it.
+ * by kotlinx-coroutines, so Kotlin code can collect it. La.W_2, the same under its minified name,
+ * extends it.
  *
  * @param <T> the type of the value
  */
-public final class StateFlowImpl<T> implements MutableStateFlow<T> {
+public class StateFlowImpl<T> implements MutableStateFlow<T> {
     private final MutableStateFlow<T> flow;
 
     public StateFlowImpl(T initialValue) {
         this.flow = StateFlowKt.MutableStateFlow(initialValue);
+    }
+
+    /** A state flow that hands on to the given one (La.W_2 wraps flows that way). */
+    protected StateFlowImpl(MutableStateFlow<T> flow) {
+        this.flow = flow;
     }
 
     @Override

@@ -2,60 +2,9 @@ package lang;
 
 /**
  * Stand-in for Kotlin's kotlin.jvm.internal.Intrinsics under the name lang.Intrinsics that the
- * code calls. Each member hands on to the real Intrinsics. The code passes the name or message
- * first and the value second.
+ * code calls: internal.Intrinsics, whose members hand on to the real Intrinsics.
  */
-public final class Intrinsics {
+public final class Intrinsics extends internal.Intrinsics {
     private Intrinsics() {
-    }
-
-    /** areEqual: null-safe equality. */
-    public static boolean a(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
-    /** areEqual: null-safe equality. */
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
-    /** checkNotNull: throws NullPointerException when the value is null. */
-    public static void c(Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
-    }
-
-    /** checkNotNull: throws NullPointerException when the value is null. */
-    public static void checkNotNull(Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
-    }
-
-    /** checkNotNullExpressionValue: the expression named by the message must not be null. */
-    public static void checkNotNullExpressionValue(String expression, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    /** checkNotNullParameter: the parameter with the given name must not be null. */
-    public static void checkNotNullParameter(String name, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    /** checkNotNullParameter: the parameter with the given name must not be null. */
-    public static void checkParameterNotNull(String name, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    /** checkNotNullExpressionValue: the expression named by the message must not be null. */
-    public static void e(String expression, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    /** checkNotNullParameter: the parameter with the given name must not be null. */
-    public static void f(String name, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    /** throwUninitializedPropertyAccessException for the property with the given name. */
-    public static void throwUninitializedProperty(String propertyName) {
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }

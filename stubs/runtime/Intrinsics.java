@@ -2,30 +2,9 @@ package runtime;
 
 /**
  * Stand-in for Kotlin's kotlin.jvm.internal.Intrinsics under the name runtime.Intrinsics that the
- * code calls. Each member hands on to the real Intrinsics. The code passes the name or message
- * first and the value second.
+ * code calls: internal.Intrinsics, whose members hand on to the real Intrinsics.
  */
-public final class Intrinsics {
+public final class Intrinsics extends internal.Intrinsics {
     private Intrinsics() {
-    }
-
-    /** areEqual: null-safe equality. */
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
-    /** checkNotNull: throws NullPointerException when the value is null. */
-    public static void checkNotNull(Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
-    }
-
-    /** checkNotNullParameter: the parameter with the given name must not be null. */
-    public static void checkNotNullParameter(String name, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    /** checkNotNullExpressionValue: the expression named by the message must not be null. */
-    public static void checkNotNullValue(String expression, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 }

@@ -5,9 +5,10 @@ import android.text.Layout;
 
 /**
  * Stand-in for media3's Cue under the invented name the code uses: one subtitle cue with its text
- * or bitmap and its placement, built through the full constructor.
+ * or bitmap and its placement, built through the full constructor. The bundled player's cue
+ * (com.google.android.gms.internal.ads.Wj) extends it.
  */
-public final class Cue {
+public class Cue {
     public final CharSequence text;
     public final Layout.Alignment textAlignment;
     public final Layout.Alignment multiRowAlignment;
