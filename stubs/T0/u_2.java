@@ -23,10 +23,6 @@ public class u_2 {
     public u_2() {
     }
 
-    public final x_2 getPositionProvider() {
-        return this.positionProvider;
-    }
-
     public final void setPositionProvider(x_2 provider) {
         this.positionProvider = provider;
     }

@@ -8,11 +8,6 @@ package tasks;
 public final class TaskSource<T> {
     public final TaskImpl<T> task = new TaskImpl<>();
 
-    /** The task that this source completes. */
-    public TaskImpl<T> getTask() {
-        return task;
-    }
-
     /** setResult: completes the task; throws when it is already complete. */
     public void complete(T result) {
         task.setResult(result);

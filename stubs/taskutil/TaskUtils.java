@@ -40,11 +40,4 @@ public final class TaskUtils {
         task.setResult(result);
         return task;
     }
-
-    /** A task that is already complete with the given failure. */
-    public static <T> TaskImpl<T> forException(Exception failure) {
-        TaskImpl<T> task = new TaskImpl<>();
-        task.setException(failure);
-        return task;
-    }
 }

@@ -1,7 +1,6 @@
 package app.config;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -61,28 +60,8 @@ public final class Config extends com.google.protobuf.p_2 {
         return name;
     }
 
-    public long getClientStartTimeUs() {
-        return clientStartTimeUs;
-    }
-
     public long getDurationUs() {
         return durationUs;
-    }
-
-    public Map<String, Long> getCounters() {
-        return Collections.unmodifiableMap(counters);
-    }
-
-    public List<Config> getSubtraces() {
-        return Collections.unmodifiableList(subtraces);
-    }
-
-    public Map<String, String> getCustomAttributes() {
-        return Collections.unmodifiableMap(customAttributes);
-    }
-
-    public List<SessionEntry> getPerfSessions() {
-        return Collections.unmodifiableList(perfSessions);
     }
 
     @Override

@@ -22,8 +22,4 @@ public final class AdUtils {
     public String getTitle() {
         return title;
     }
-
-    public int getContactsCount() {
-        return contactsCount;
-    }
 }

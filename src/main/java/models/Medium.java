@@ -23,10 +23,6 @@ public class Medium implements Serializable {
     public Medium() {
     }
 
-    public String getFullPath() {
-        return path;
-    }
-
     public void setFullPath(String fullPath) {
         this.path = fullPath;
     }

@@ -12,10 +12,6 @@ public final class BillingFlowParams {
         this.productDetailsParamsList = productDetailsParamsList;
     }
 
-    public List<ProductDetailsParams> getProductDetailsParamsList() {
-        return productDetailsParamsList;
-    }
-
     public static Builder newBuilder() {
         return new Builder();
     }
@@ -48,10 +44,6 @@ public final class BillingFlowParams {
         private ProductDetailsParams(ProductDetails productDetails, String offerToken) {
             this.productDetails = productDetails;
             this.offerToken = offerToken;
-        }
-
-        public ProductDetails getProductDetails() {
-            return productDetails;
         }
 
         public String getOfferToken() {

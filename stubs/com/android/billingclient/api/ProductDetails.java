@@ -83,10 +83,6 @@ public final class ProductDetails {
         public long getPriceAmountMicros() {
             return json.optLong("priceAmountMicros");
         }
-
-        public String getPriceCurrencyCode() {
-            return json.optString("priceCurrencyCode");
-        }
     }
 
     /** ProductDetails.SubscriptionOfferDetails. */
@@ -95,10 +91,6 @@ public final class ProductDetails {
 
         SubscriptionOfferDetails(JSONObject json) {
             this.json = json;
-        }
-
-        public String getBasePlanId() {
-            return json.optString("basePlanId");
         }
 
         public String getOfferId() {
@@ -151,20 +143,8 @@ public final class ProductDetails {
             return json.optLong("priceAmountMicros");
         }
 
-        public String getPriceCurrencyCode() {
-            return json.optString("priceCurrencyCode");
-        }
-
         public String getBillingPeriod() {
             return json.optString("billingPeriod");
-        }
-
-        public int getBillingCycleCount() {
-            return json.optInt("billingCycleCount");
-        }
-
-        public int getRecurrenceMode() {
-            return json.optInt("recurrenceMode");
         }
     }
 }

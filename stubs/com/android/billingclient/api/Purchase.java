@@ -41,17 +41,8 @@ public final class Purchase {
         return b;
     }
 
-    public String getOrderId() {
-        String orderId = c.optString("orderId");
-        return orderId.isEmpty() ? null : orderId;
-    }
-
     public String getPackageName() {
         return c.optString("packageName");
-    }
-
-    public long getPurchaseTime() {
-        return c.optLong("purchaseTime");
     }
 
     public String getPurchaseToken() {
@@ -61,22 +52,6 @@ public final class Purchase {
     /** PURCHASED (1), or PENDING (2) when the JSON's purchaseState is 4. */
     public int getPurchaseState() {
         return c.optInt("purchaseState", 1) == 4 ? PurchaseState.PENDING : PurchaseState.PURCHASED;
-    }
-
-    public int getQuantity() {
-        return c.optInt("quantity", 1);
-    }
-
-    public boolean isAcknowledged() {
-        return c.optBoolean("acknowledged", true);
-    }
-
-    public boolean isAutoRenewing() {
-        return c.optBoolean("autoRenewing");
-    }
-
-    public String getDeveloperPayload() {
-        return c.optString("developerPayload");
     }
 
     @Override

@@ -39,20 +39,8 @@ public final class PurchaseHistoryRecord {
         return signature;
     }
 
-    public long getPurchaseTime() {
-        return parsedJson.optLong("purchaseTime");
-    }
-
     public String getPurchaseToken() {
         return parsedJson.optString("token", parsedJson.optString("purchaseToken"));
-    }
-
-    public int getQuantity() {
-        return parsedJson.optInt("quantity", 1);
-    }
-
-    public String getDeveloperPayload() {
-        return parsedJson.optString("developerPayload");
     }
 
     @Override

@@ -12,10 +12,6 @@ public final class QueryProductDetailsParams {
         this.productList = productList;
     }
 
-    public List<Product> getProductList() {
-        return productList;
-    }
-
     public static Builder newBuilder() {
         return new Builder();
     }

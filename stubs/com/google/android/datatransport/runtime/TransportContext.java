@@ -21,10 +21,6 @@ public final class TransportContext {
         return backendName;
     }
 
-    public Priority getPriority() {
-        return priority;
-    }
-
     /** withPriority. */
     public TransportContext withPriority(Priority priority) {
         return new TransportContext(backendName, extras, priority);

@@ -22,11 +22,6 @@ public class AdRequest {
                 Collections.unmodifiableMap(new LinkedHashMap<>(builder.networkExtras));
     }
 
-    /** The extras bundle stored for the given adapter class, or null. */
-    public Bundle getNetworkExtrasBundle(Class<?> adapterClass) {
-        return networkExtras.get(adapterClass.getName());
-    }
-
     public static class Builder {
         final Map<String, Bundle> networkExtras = new LinkedHashMap<>();
 

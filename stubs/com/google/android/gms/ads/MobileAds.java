@@ -4,12 +4,11 @@ import android.content.Context;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.internal.StandInAds;
-import java.util.Collections;
 
 /**
  * Stand-in for the Google Mobile Ads SDK's com.google.android.gms.ads.MobileAds. There are no
  * mediation adapters to start, so initialization completes at once: the listener is called on
- * the main looper with a status whose adapter map is empty.
+ * the main looper with a status that names no adapter.
  */
 public class MobileAds {
     private MobileAds() {
@@ -19,7 +18,8 @@ public class MobileAds {
         if (listener == null) {
             return;
         }
-        InitializationStatus status = () -> Collections.emptyMap();
+        InitializationStatus status = new InitializationStatus() {
+        };
         StandInAds.post(() -> listener.onInitializationComplete(status));
     }
 }

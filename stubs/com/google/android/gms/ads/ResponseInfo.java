@@ -16,10 +16,6 @@ public final class ResponseInfo {
         return "stand-in";
     }
 
-    public String getResponseId() {
-        return responseId;
-    }
-
     @Override
     public String toString() {
         return "ResponseInfo{responseId=" + responseId + ", adapter=stand-in}";

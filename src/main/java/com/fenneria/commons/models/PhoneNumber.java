@@ -31,10 +31,6 @@ public class PhoneNumber {
         return label;
     }
 
-    public String getNormalizedNumber() {
-        return normalizedNumber;
-    }
-
     public boolean isPrimary() {
         return isPrimary;
     }

@@ -1,12 +1,9 @@
 package com.google.android.gms.ads.initialization;
 
-import java.util.Map;
-
 /**
  * Stand-in for the Google Mobile Ads SDK's
- * com.google.android.gms.ads.initialization.InitializationStatus: the state of each mediation
- * adapter by class name.
+ * com.google.android.gms.ads.initialization.InitializationStatus, which the code only receives
+ * (the state of each mediation adapter, of which there are none).
  */
 public interface InitializationStatus {
-    Map<String, AdapterStatus> getAdapterStatusMap();
 }

@@ -24,14 +24,6 @@ public final class NativeAdOptions {
         this.mediaAspectRatio = builder.mediaAspectRatio;
     }
 
-    public int getAdChoicesPlacement() {
-        return adChoicesPlacement;
-    }
-
-    public int getMediaAspectRatio() {
-        return mediaAspectRatio;
-    }
-
     public static final class Builder {
         private int adChoicesPlacement = ADCHOICES_TOP_RIGHT;
         private int mediaAspectRatio = NATIVE_MEDIA_ASPECT_RATIO_UNKNOWN;
