@@ -205,11 +205,7 @@ public class MainActivity extends BaseMaterialActivity implements FolderListener
             }
         }
         ArrayList<Medium> media = new ArrayList<>();
-        Directory dir = PreferenceUtils.getDirectory(this, folder.getAbsolutePath(), media);
-        if (dir != null) {
-            new TaskRunnable(this, dir, dir.path, media).run();
-            found.add(dir);
-        }
+        addFolder(PreferenceUtils.getDirectory(this, folder.getAbsolutePath(), media), media, found);
     }
 
     /**
@@ -222,14 +218,15 @@ public class MainActivity extends BaseMaterialActivity implements FolderListener
         for (String path : new GalleryHolder(database).queryFavoritePaths()) {
             favorites.add(PreferenceUtils.mediumOf(new File(path), PreferenceUtils.getMediaType(path)));
         }
-        addSpecialFolder("favorites", favorites, found);
-        addSpecialFolder("recycle_bin", new MediaDao(database).getDeletedMedia(), found);
+        addFolder(PreferenceUtils.directoryOf(this, "favorites", favorites), favorites, found);
+        ArrayList<Medium> deleted = new MediaDao(database).getDeletedMedia();
+        addFolder(PreferenceUtils.directoryOf(this, "recycle_bin", deleted), deleted, found);
     }
 
-    private void addSpecialFolder(String path, ArrayList<Medium> media, ArrayList<Directory> found) {
-        Directory dir = PreferenceUtils.directoryOf(this, path, media);
+    /** Stores a folder that holds media (dir is null otherwise) with its media and adds it to found. */
+    private void addFolder(Directory dir, ArrayList<Medium> media, ArrayList<Directory> found) {
         if (dir != null) {
-            new TaskRunnable(this, dir, path, media).run();
+            new TaskRunnable(this, dir, dir.path, media).run();
             found.add(dir);
         }
     }
