@@ -17,7 +17,8 @@ class DragSnapJob(
         if (!Length.equal(current, threshold)) {
             if (animated) {
                 val previous = (state.targetValue as Length).value
-                throw NullPointerException()
+                state.animateTo(Length(threshold))
+                return
             }
             // Jumps straight to threshold, with no animation in between.
             state.snapTo(Length(threshold))
