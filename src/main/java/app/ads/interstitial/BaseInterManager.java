@@ -100,7 +100,7 @@ public abstract class BaseInterManager {
     }
 
     public void setPlacement(String placement) {
-        this.placement = "splash";
+        this.placement = placement;
     }
 
     public final boolean canLoad() {
