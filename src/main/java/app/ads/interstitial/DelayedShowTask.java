@@ -72,6 +72,8 @@ public final class DelayedShowTask implements Runnable {
             // Drop the Activity right after show so this task stops referencing it.
             activityHolder.value = null;
         } else {
+            manager.showing = false;
+
             callback.onVisibilityChanged(false);
 
             MathUtils.safeDismiss((Dialog) dialogHolder.value);
