@@ -85,11 +85,21 @@ public class DirectoryAdapter extends FolderHost {
         this.dirs = dirs;
         this.dirsHash = dirs.hashCode();
         this.selection = new SelectionMode(activity, this, selectedKeys, R.menu.cab_directories, this::actionItemPressed);
+        updateLockedFolders(dirs);
+    }
+
+    /** Finds the locked folders among dirs anew; true when they are not the ones found before. */
+    public boolean updateLockedFolders(ArrayList<Directory> dirs) {
+        ArrayList<String> locked = new ArrayList<>();
         for (Directory dir : dirs) {
             if (config.isPathProtected(dir.path)) {
-                lockedFolderPaths.add(dir.path);
+                locked.add(dir.path);
             }
         }
+        boolean changed = !locked.equals(lockedFolderPaths);
+        lockedFolderPaths.clear();
+        lockedFolderPaths.addAll(locked);
+        return changed;
     }
 
     @Override
@@ -252,7 +262,8 @@ public class DirectoryAdapter extends FolderHost {
     /** Shows the new folders, when they differ from the ones shown. */
     public void updateDirs(ArrayList<Directory> newDirs) {
         ArrayList<Directory> copy = new ArrayList<>(newDirs);
-        if (copy.hashCode() != dirsHash) {
+        boolean lockChanged = updateLockedFolders(copy);
+        if (copy.hashCode() != dirsHash || lockChanged) {
             dirsHash = copy.hashCode();
             dirs = copy;
             refresh();
