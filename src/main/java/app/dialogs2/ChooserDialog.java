@@ -19,12 +19,22 @@ import app.models.ChooserItem;
  * closes the sheet.
  */
 public class ChooserDialog extends BaseDialogFragment {
-    public final boolean closeOnPick;
+    public boolean closeOnPick;
     /** Gets the tapped ChooserItem. */
     public kotlin.jvm.functions.Function1<Object, ?> callback;
 
     public ChooserDialog(boolean closeOnPick) {
         this.closeOnPick = closeOnPick;
+    }
+
+    public ChooserDialog() {
+        this(true);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("close_on_pick", closeOnPick);
     }
 
     /** setArguments. */
@@ -39,6 +49,9 @@ public class ChooserDialog extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            closeOnPick = savedInstanceState.getBoolean("close_on_pick", closeOnPick);
+        }
         LinearLayout list = new LinearLayout(requireContext());
         list.setOrientation(LinearLayout.VERTICAL);
         int padding = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16, getResources().getDisplayMetrics()));
