@@ -212,7 +212,7 @@ public final class SwitchLambda extends va.j implements ua.c_2 {
                 // descending until a non-directory is chosen.
                 if (new File(string).isDirectory()) {
                     DirectoryAdapter directoryAdapter2 = (DirectoryAdapter) receiver;
-                    new PathDialog(directoryAdapter2.activity, string, new SwitchLambda(directoryAdapter2, (String) value, string, 7));
+                    new PathDialog(directoryAdapter2.activity, string, new SwitchLambda(directoryAdapter2, (String) value, context, 7));
                 } else {
                     // The new entry is appended to the list read for context, and the whole list
                     // is saved back.
