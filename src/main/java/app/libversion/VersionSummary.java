@@ -3,6 +3,7 @@ package app.libversion;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 public final class VersionSummary {
@@ -43,10 +44,10 @@ public final class VersionSummary {
    public final String describe() {
       LibraryVersionRegistry registry = this.store;
       Set registered;
-      // unmodifiableSet wraps the live registry set rather than copying it. The lock covers only
-      // the wrapping, not the later isEmpty or iteration.
+      // The registry set is copied under the lock, so the later isEmpty and iteration both see
+      // one consistent snapshot.
       synchronized ((HashSet)registry.versions) {
-         registered = Collections.unmodifiableSet((HashSet)registry.versions);
+         registered = Collections.unmodifiableSet(new LinkedHashSet((HashSet)registry.versions));
       }
       if (registered.isEmpty()) {
          return this.summary;
@@ -54,11 +55,7 @@ public final class VersionSummary {
          StringBuilder builder = new StringBuilder();
          builder.append(this.summary);
          builder.append(' ');
-         Set current;
-         synchronized ((HashSet)registry.versions) {
-            current = Collections.unmodifiableSet((HashSet)registry.versions);
-         }
-         builder.append(joinVersions(current));
+         builder.append(joinVersions(registered));
          return builder.toString();
       }
    }
