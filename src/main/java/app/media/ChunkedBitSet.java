@@ -293,7 +293,7 @@ public final class ChunkedBitSet implements com.google.android.gms.internal.ads.
 
     @Override
     public boolean s(byte[] buffer, int offset, int length, boolean allowEnd) {
-        return ((com.google.android.gms.internal.ads.L) this.delegate).s(buffer, 0, length, allowEnd);
+        return ((com.google.android.gms.internal.ads.L) this.delegate).s(buffer, offset, length, allowEnd);
     }
 
     @Override
@@ -323,7 +323,7 @@ public final class ChunkedBitSet implements com.google.android.gms.internal.ads.
 
     @Override
     public boolean w(byte[] buffer, int offset, int length, boolean allowEnd) {
-        return ((com.google.android.gms.internal.ads.L) this.delegate).w(buffer, 0, length, allowEnd);
+        return ((com.google.android.gms.internal.ads.L) this.delegate).w(buffer, offset, length, allowEnd);
     }
 
     @Override
