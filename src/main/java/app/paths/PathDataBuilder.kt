@@ -72,10 +72,10 @@ class PathDataBuilder : CueProvider {
 
     override fun discardCuesBefore(timeUs: Long) {
         val subIndex = findCueIndex(timeUs)
-        if (subIndex > 0) {
-            // Removes every cue starting at or before timeUs: starts 0, 5 and 10 with timeUs 5
-            // keep only 10.
-            entries.subList(0, subIndex).clear()
+        if (subIndex > 1) {
+            // Removes the cues before the last one starting at or before timeUs: starts 0, 5 and
+            // 10 with timeUs 5 keep 5 and 10.
+            entries.subList(0, subIndex - 1).clear()
         }
     }
 
