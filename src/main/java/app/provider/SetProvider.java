@@ -21,16 +21,17 @@ public final class SetProvider implements
         if (instances == null) {
             synchronized (this) {
                 if (instances == null) {
-                    instances
+                    Set result
                             = Collections.newSetFromMap(new ConcurrentHashMap<>());
                     synchronized (this) {
                         for (Provider contributingProvider :
                                 (Set<Provider>) providers) {
                             // The ConcurrentHashMap-backed set rejects null, so a contributor
                             // returning null throws NullPointerException.
-                            instances.add(contributingProvider.get());
+                            result.add(contributingProvider.get());
                         }
 
+                        instances = result;
                         providers = null;
                     }
                 }
