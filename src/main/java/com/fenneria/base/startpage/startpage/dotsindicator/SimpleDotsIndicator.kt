@@ -233,7 +233,9 @@ class SimpleDotsIndicator(context: Context, attrs: AttributeSet?) : View(context
         override fun onChanged() {
             // A missing pager or adapter gives zero dots.
             dotCount = viewPager?.adapter?.itemCount ?: 0
+            if (layoutParams != null) updateLayoutParams()
             requestLayout()
+            invalidate()
         }
     }
 }
