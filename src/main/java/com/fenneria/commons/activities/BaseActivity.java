@@ -154,7 +154,8 @@ public class BaseActivity extends BaseCompatActivity {
             return;
         }
         SafUtils.saveTreeUri(this, pendingAccessPath, treeUri);
-        finishAccessRequest(true);
+        // Another folder than one that holds the path grants nothing for it.
+        finishAccessRequest(SafUtils.hasTreeAccess(this, pendingAccessPath));
     }
 
     private void finishAccessRequest(boolean granted) {
