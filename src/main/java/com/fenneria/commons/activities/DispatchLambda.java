@@ -494,6 +494,7 @@ public final class DispatchLambda extends LambdaBase implements Action {
          Action callback = (Action)this.capture1;
          if(!isDefaultDialer) {
             callback.invoke(blockedNumbers);
+            return Unit.INSTANCE;
          }
 
          Uri uri = BlockedNumberContract.BlockedNumbers.CONTENT_URI;
