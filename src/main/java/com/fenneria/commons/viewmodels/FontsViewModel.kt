@@ -71,8 +71,8 @@ class FontsViewModel @Inject constructor(
                 // the unpacked archive stays and the result is true.
                 val fontFile: File = getFontFile(font.fontId, context, fontName) ?: return true
 
-                val fontResponse = viewModel.downloadService.download(url = fontUrl)
-                fontResponse.body()?.let { FileUtils.write(it, fontFile) }
+                fileInside(extractedFontDir, fontName)?.takeIf { it.isFile }
+                    ?.copyTo(fontFile, overwrite = true)
 
                 true
             } catch (e: Exception) {
