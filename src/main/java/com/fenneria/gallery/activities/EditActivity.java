@@ -2,6 +2,8 @@ package com.fenneria.gallery.activities;
 
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.SeekBar;
@@ -105,8 +107,10 @@ public class EditActivity extends BaseActivity {
 
     /** Flips the shown picture by the scales and turns it by the degrees. */
     private void transform(float scaleX, float scaleY, float degrees) {
-        Bitmap picture = getBinding().cropImageView.getCroppedImage();
-        if (picture != null) {
+        // The whole shown picture turns, not only the part inside the crop window.
+        Drawable shown = getBinding().cropImageView.getDrawable();
+        if (shown instanceof BitmapDrawable) {
+            Bitmap picture = ((BitmapDrawable) shown).getBitmap();
             Matrix matrix = new Matrix();
             matrix.postScale(scaleX, scaleY);
             matrix.postRotate(degrees);
