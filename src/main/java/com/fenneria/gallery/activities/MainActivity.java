@@ -350,9 +350,15 @@ public class MainActivity extends BaseMaterialActivity implements FolderListener
             new BranchedLambda(this, 11, value).i();
         } else if (kind == 17) {
             B.r_2 step = (B.r_2) value;
+            boolean failed = false;
             for (Object path : step.paths) {
                 File file = new File((String) path);
-                file.renameTo(new File(step.folderPath, file.getName()));
+                if (!file.renameTo(new File(step.folderPath, file.getName()))) {
+                    failed = true;
+                }
+            }
+            if (failed) {
+                AppUtils.showToastResource(this, R.string.unknown_error_occurred, 0);
             }
             runOnUiThread(this::refreshItems);
         }
