@@ -65,10 +65,15 @@ public class SearchActivity extends BaseActivity {
         binding.searchMenu.onSearchTextChangedListener = new functions.Action<Object, Object>() {
             @Override
             public Object invoke(Object text) {
-                lastSearchedText = (String) text;
+                final String query = (String) text;
+                lastSearchedText = query;
                 BackgroundThreads.ensureBackgroundThread(() -> {
-                    ArrayList<Medium> found = search(lastSearchedText);
-                    runOnUiThread(new DispatchRunnable(found, 26, SearchActivity.this));
+                    ArrayList<Medium> found = search(query);
+                    runOnUiThread(() -> {
+                        if (query.equals(lastSearchedText)) {
+                            new DispatchRunnable(found, 26, SearchActivity.this).run();
+                        }
+                    });
                 });
                 return kotlin.Unit.INSTANCE;
             }
