@@ -28,7 +28,7 @@ import functions.BiInvokable;
 public final class DragSelectHandler extends LambdaBase implements BiInvokable {
     public final FolderRef dragStartKey;
     public final GridScrollState gridState;
-    public final BooleanState autoScrollSpeed;
+    public final FloatState autoScrollSpeed;
     public final float scrollThreshold;
     public final FolderRef currentKey;
     public final BooleanState selectedKeys;
@@ -84,7 +84,9 @@ public final class DragSelectHandler extends LambdaBase implements BiInvokable {
                         // The neighbour is the next key when moving forward and the previous key
                         // when moving back.
                         int indexOf = this.keys.indexOf(Long.valueOf(longValue)) + step;
-                        linkedHashSet = CollectionUtils.minus((Set) selectedKeys.getValue(), this.keys.get(indexOf));
+                        linkedHashSet = indexOf >= 0 && indexOf < this.keys.size()
+                                ? CollectionUtils.minus((Set) selectedKeys.getValue(), this.keys.get(indexOf))
+                                : new LinkedHashSet((Set) selectedKeys.getValue());
                     } else {
                         Set set = (Set) selectedKeys.getValue();
                         // Adds both the previous and the current key; because the result is a set,
