@@ -111,6 +111,8 @@ class StartPageHolder : BaseViewHolder {
                         Shader.TileMode.CLAMP
                     )
                     titleTextView.paint.shader = gradient
+                } else {
+                    titleTextView.paint.shader = null
                 }
                 val padding = item.getPadding()
                 val imageView = holder.listener as ImageView
