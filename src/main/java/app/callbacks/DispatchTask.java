@@ -79,6 +79,7 @@ public final class DispatchTask implements Runnable {
                 final int newHash = newDirs.hashCode();
                 activity.dirsHash = newHash;
                 activity.dirs = newDirs;
+                activity.updateLockedFolders(newDirs);
                 activity.refresh();
 
                 final app.media2.FolderListener listener = activity.listener;
