@@ -42,9 +42,8 @@ public class EditActivityTest {
         }
     }
 
-    @Test
-    public void showsThePictureRefusesAZeroRatioAndSavesTheCrop() throws Exception {
-        File picture = new File(Environment.getExternalStorageDirectory(), "DCIM/photo.png");
+    /** Writes an 80x40 picture to the file and opens the editor on it. */
+    private EditActivity open(File picture) throws Exception {
         picture.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(80, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -52,6 +51,13 @@ public class EditActivityTest {
         Intent intent = new Intent(app, EditActivity.class).setData(Uri.fromFile(picture));
         EditActivity editor = Robolectric.buildActivity(EditActivity.class, intent).setup().get();
         idle();
+        return editor;
+    }
+
+    @Test
+    public void showsThePictureRefusesAZeroRatioAndSavesTheCrop() throws Exception {
+        File picture = new File(Environment.getExternalStorageDirectory(), "DCIM/photo.png");
+        EditActivity editor = open(picture);
         assertEquals(80, editor.getBinding().cropImageView.getDrawable().getIntrinsicWidth());
 
         editor.getBinding().bottomCropRotateActions.first.performClick();
@@ -76,5 +82,14 @@ public class EditActivityTest {
         assertEquals(40, BitmapFactory.decodeStream(new FileInputStream(saved)).getWidth());
         assertTrue(editor.isFinishing());
         assertEquals(Uri.fromFile(saved), shadowOf(editor).getResultIntent().getData());
+    }
+
+    @Test
+    public void aTurnAfterARatioTurnsTheWholePicture() throws Exception {
+        EditActivity editor = open(new File(Environment.getExternalStorageDirectory(), "DCIM/wide.png"));
+        editor.getBinding().bottomAspectRatios.second.performClick();
+        editor.getBinding().bottomCropRotateActions.fifth.performClick();
+        assertEquals(40, editor.getBinding().cropImageView.getDrawable().getIntrinsicWidth());
+        assertEquals(80, editor.getBinding().cropImageView.getDrawable().getIntrinsicHeight());
     }
 }

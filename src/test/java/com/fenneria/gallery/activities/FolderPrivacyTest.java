@@ -297,6 +297,9 @@ public class FolderPrivacyTest {
                 app.getSystemService(android.hardware.biometrics.BiometricManager.class))).setCanAuthenticate(false);
         MainActivity main = selectTrip();
         grid(main).finishActMode();
+        // The grid, filled once the scan found the folder, draws the lock in place of its thumbnail.
+        android.widget.ImageView thumbnail = main.getBinding().directoriesGrid.getChildAt(0).findViewById(R.id.dir_thumbnail);
+        assertEquals(android.widget.ImageView.ScaleType.CENTER, thumbnail.getScaleType());
         main.getBinding().directoriesGrid.getChildAt(0).performClick();
         assertEquals(app.getString(R.string.wrong_pin), enterPin("1235"));
         assertNull(shadowOf(app).getNextStartedActivity());
