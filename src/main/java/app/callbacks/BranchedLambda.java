@@ -314,7 +314,7 @@ public final class BranchedLambda extends va.j implements ua.a_2 {
 
             case 13: {
                 final PhotoFragment photoFragment = (PhotoFragment) receiver;
-                if (photoFragment.m()) {
+                if (photoFragment.isAdded()) {
                     final TextView textView = (TextView) argument;
                     final float y = photoFragment.getExtendedDetailsY(textView.getHeight());
                     // A non-positive y leaves the view where it was, with its current visibility
@@ -327,7 +327,7 @@ public final class BranchedLambda extends va.j implements ua.a_2 {
                         // Details are hidden by alpha only when the hide setting is on and the
                         // fragment is fullscreen. They stay visible only while the text is
                         // non-empty.
-                        textView.setAlpha(PreferenceUtils.getConfig(photoFragment.J()).shouldHideDetails() && photoFragment.isFullscreen ? 0.0f : 1.0f);
+                        textView.setAlpha(PreferenceUtils.getConfig(photoFragment.requireContext()).shouldHideDetails() && photoFragment.isFullscreen ? 0.0f : 1.0f);
                     }
                 }
                 return unit;
@@ -339,7 +339,7 @@ public final class BranchedLambda extends va.j implements ua.a_2 {
 
             case 15: {
                 final VideoFragment videoFragment = (VideoFragment) receiver;
-                if (videoFragment.m()) {
+                if (videoFragment.isAdded()) {
                     final TextView textView = (TextView) argument;
                     final float y = videoFragment.getExtendedDetailsY(textView.getHeight());
                     if (y > 0.0f) {

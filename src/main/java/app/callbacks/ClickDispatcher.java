@@ -206,10 +206,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // the bundle under "data".
                 bundle.putParcelableArray("data", (Parcelable[]) chooserItemArr);
                 ChooserDialog chooserDialog = new ChooserDialog(true);
-                chooserDialog.N(bundle);
+                chooserDialog.setArguments(bundle);
                 chooserDialog.callback = purchaseStateObserver;
                 // FragmentManager registers the dialog under this tag.
-                chooserDialog.V(supportFragmentManager, "BottomSheetChooserDialog");
+                chooserDialog.show(supportFragmentManager, "BottomSheetChooserDialog");
                 break;
             case 8:
                 TaskHolder taskHolder = (TaskHolder) owner;

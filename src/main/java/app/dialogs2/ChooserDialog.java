@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentManager;
 
 import app.models.ChooserItem;
 
@@ -35,16 +34,6 @@ public class ChooserDialog extends BaseDialogFragment {
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putBoolean("close_on_pick", closeOnPick);
-    }
-
-    /** setArguments. */
-    public void N(Bundle arguments) {
-        setArguments(arguments);
-    }
-
-    /** show(manager, tag). */
-    public void V(FragmentManager manager, String tag) {
-        show(manager, tag);
     }
 
     @Override

@@ -47,16 +47,6 @@ public abstract class ViewPagerFragment extends Fragment {
         mMedium = (Medium) requireArguments().getSerializable("medium");
     }
 
-    /** isAdded. */
-    public final boolean m() {
-        return isAdded();
-    }
-
-    /** requireContext. */
-    public final android.content.Context J() {
-        return requireContext();
-    }
-
     /**
      * The top of the details text of the given height when it sits a small margin above the
      * page's bottom edge (above the viewer's bottom actions while they show), or 0 while the page
