@@ -10,18 +10,19 @@ import android.view.inputmethod.InputMethodManager;
 import android.content.Context;
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 
 import app.pager.GridScrollState;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * View lookups that the app's bindings share, and the app's dialog set-up. The bindings call the
- * one lookup under several names (findChildViewById, findView, findChild, r); the dialogs call the
- * builder factory and the set-up under several names too.
+ * view binding library's lookup (ViewBindings.findChildViewById) under several names
+ * (findChildViewById, findView, findChild); the dialogs call the builder factory and the set-up
+ * under several names too.
  */
 public final class ViewFinder {
     /** The language screen's config, handed on to the screen that applies the chosen language. */
@@ -34,20 +35,8 @@ public final class ViewFinder {
      * Finds the first descendant of the root's children with the given id, or null. The root
      * itself is not checked, so a binding never finds its own root.
      */
-    @SuppressWarnings("unchecked")
     public static <T extends View> T findChildViewById(View rootView, int id) {
-        if (!(rootView instanceof ViewGroup)) {
-            return null;
-        }
-        ViewGroup rootViewGroup = (ViewGroup) rootView;
-        int childCount = rootViewGroup.getChildCount();
-        for (int i = 0; i < childCount; i++) {
-            View view = rootViewGroup.getChildAt(i).findViewById(id);
-            if (view != null) {
-                return (T) view;
-            }
-        }
-        return null;
+        return ViewBindings.findChildViewById(rootView, id);
     }
 
     /** findChildViewById under another name. */
@@ -57,11 +46,6 @@ public final class ViewFinder {
 
     /** findChildViewById under another name. */
     public static View findChild(View rootView, int id) {
-        return findChildViewById(rootView, id);
-    }
-
-    /** findChildViewById under another name. */
-    public static View r(View rootView, int id) {
         return findChildViewById(rootView, id);
     }
 
@@ -77,11 +61,6 @@ public final class ViewFinder {
 
     /** createDialogBuilder under another name. */
     public static D4.a_2 getDialogBuilder(Activity activity) {
-        return createDialogBuilder(activity);
-    }
-
-    /** createDialogBuilder under another name. */
-    public static D4.a_2 y(Activity activity) {
         return createDialogBuilder(activity);
     }
 

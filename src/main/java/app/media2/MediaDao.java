@@ -39,8 +39,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 
-import app.common.ViewFinder;
-
+import androidx.viewbinding.ViewBindings;
 import app.billing.BaseMaterialActivity;
 import app.billing.EighthFieldType;
 import app.billing.NinthFieldType;
@@ -166,31 +165,31 @@ public final class MediaDao implements a_2 {
     */
    public static MediaDao bind(View view) {
       int id = 2131363553;
-      TextView firstText = (TextView)ViewFinder.r(view, 2131363553);
+      TextView firstText = (TextView)ViewBindings.findChildViewById(view, 2131363553);
       if (firstText != null) {
          id = 2131363555;
-         TextView secondText = (TextView)ViewFinder.r(view, 2131363555);
+         TextView secondText = (TextView)ViewBindings.findChildViewById(view, 2131363555);
          if (secondText != null) {
             id = 2131363543;
-            ImageView firstImage = (ImageView)ViewFinder.r(view, 2131363543);
+            ImageView firstImage = (ImageView)ViewBindings.findChildViewById(view, 2131363543);
             if (firstImage != null) {
                id = 2131363545;
-               if ((ConstraintLayout)ViewFinder.r(view, 2131363545) != null) {
+               if ((ConstraintLayout)ViewBindings.findChildViewById(view, 2131363545) != null) {
                   id = 2131363546;
-                  TextView thirdText = (TextView)ViewFinder.r(view, 2131363546);
+                  TextView thirdText = (TextView)ViewBindings.findChildViewById(view, 2131363546);
                   if (thirdText != null) {
                      id = 2131363547;
-                     ImageView secondImage = (ImageView)ViewFinder.r(view, 2131363547);
+                     ImageView secondImage = (ImageView)ViewBindings.findChildViewById(view, 2131363547);
                      if (secondImage != null) {
                         id = 2131363559;
-                        MySeekBar seekBar = (MySeekBar)ViewFinder.r(view, 2131363559);
+                        MySeekBar seekBar = (MySeekBar)ViewBindings.findChildViewById(view, 2131363559);
                         if (seekBar != null) {
                            ConstraintLayout root = (ConstraintLayout)view;
                            id = 2131363548;
-                           ImageView thirdImage = (ImageView)ViewFinder.r(view, 2131363548);
+                           ImageView thirdImage = (ImageView)ViewBindings.findChildViewById(view, 2131363548);
                            if (thirdImage != null) {
                               id = 2131363549;
-                              ImageView fourthImage = (ImageView)ViewFinder.r(view, 2131363549);
+                              ImageView fourthImage = (ImageView)ViewBindings.findChildViewById(view, 2131363549);
                               if (fourthImage != null) {
                                  // The root goes into both first and eighth; kind 1 makes a_4
                                  // return it as a ConstraintLayout.

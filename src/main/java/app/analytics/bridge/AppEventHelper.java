@@ -1,5 +1,6 @@
 package app.analytics.bridge;
 
+import androidx.viewbinding.ViewBindings;
 import com.fenneria.gallery.R;
 import app.gallery.layout.SwitchLambda;
 
@@ -90,13 +91,13 @@ public final class AppEventHelper implements u3.a_2, V6.b_2, V6.a_2, i0_2 {
         // i tracks the ID currently being looked up, so the exception names the first required
         // view that is missing.
         int i = R.id.animationView;
-        final LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewFinder.r(view, R.id.animationView);
+        final LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.animationView);
         if (lottieAnimationView != null) {
             i = R.id.copy_from_clipboard;
-            final TextView textView = (TextView) ViewFinder.r(view, R.id.copy_from_clipboard);
+            final TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.copy_from_clipboard);
             if (textView != null) {
                 i = R.id.copy_icon;
-                ImageView imageView = (ImageView) ViewFinder.r(view, R.id.copy_icon);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.copy_icon);
                 if (imageView != null) {
                     return new AppEventHelper((ConstraintLayout) view, lottieAnimationView, textView, imageView, 5);
                 }
@@ -107,18 +108,18 @@ public final class AppEventHelper implements u3.a_2, V6.b_2, V6.a_2, i0_2 {
 
     public static AppEventHelper bindMyTextLayout(View view) {
         int i = R.id.resamplingProgressBar;
-        final MyTextView resamplingProgressBar = (MyTextView) ViewFinder.r(view, R.id.resamplingProgressBar);
+        final MyTextView resamplingProgressBar = (MyTextView) ViewBindings.findChildViewById(view, R.id.resamplingProgressBar);
         if (resamplingProgressBar != null) {
             RelativeLayout relativeLayout = (RelativeLayout) view;
             i = R.id.resamplingProgressIndicator;
-            ImageView imageView = (ImageView) ViewFinder.r(view, R.id.resamplingProgressIndicator);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.resamplingProgressIndicator);
             if (imageView != null) {
                 i = R.id.resamplingProgressPercentage;
-                final MyTextView resamplingProgressPercentage = (MyTextView) ViewFinder.r(view, R.id.resamplingProgressPercentage);
+                final MyTextView resamplingProgressPercentage = (MyTextView) ViewBindings.findChildViewById(view, R.id.resamplingProgressPercentage);
                 if (resamplingProgressPercentage != null) {
                     i = R.id.resamplingProgressSection;
                     // This section is only checked for presence and is not kept in a field.
-                    if (((RelativeLayout) ViewFinder.r(view, R.id.resamplingProgressSection)) != null) {
+                    if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.resamplingProgressSection)) != null) {
                         return new AppEventHelper(relativeLayout, resamplingProgressBar, imageView, resamplingProgressPercentage, 12);
                     }
                 }
@@ -552,7 +553,7 @@ public final class AppEventHelper implements u3.a_2, V6.b_2, V6.a_2, i0_2 {
         textView.setText(spannedFromHtml);
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         // 2131951851 is the positive button's label.
-        D4.a_2 dialogBuilder = ViewFinder.y(activity).h(2131951851, new DialogHandler(11, this)).o(R.string.later, null).l(new DialogCancelListener(1, this));
+        D4.a_2 dialogBuilder = ViewFinder.createDialogBuilder(activity).h(2131951851, new DialogHandler(11, this)).o(R.string.later, null).l(new DialogCancelListener(1, this));
         MyTextView myTextView = (MyTextView) dialogBinding.D;
         va.i.e("getRoot(...)", myTextView);
         ViewFinder.o0(activity, myTextView, dialogBuilder, R.string.feedback, null, false, new ActionLambda(24, this), 24);

@@ -21,7 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.dialogs.ClickDispatcher;
 
-import app.common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import viewer.ImageLoadSuspend;
 
@@ -44,10 +44,10 @@ public final class PhotoViewerActivity extends AppCompatActivity {
         // Tracks which view is being looked up, so the exception at the end names the first one
         // not found.
         int missingId = 2131362052;
-        ImageButton imageButton = (ImageButton) ViewFinder.r(viewInflate, 2131362052);
+        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(viewInflate, 2131362052);
         if (imageButton != null) {
             missingId = 2131362626;
-            ImageView imageView = (ImageView) ViewFinder.r(viewInflate, 2131362626);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131362626);
             if (imageView != null) {
                 FrameLayout root = (FrameLayout) viewInflate;
                 this.binding = new PhotoViewerBinding(root, imageButton, imageView, 5);

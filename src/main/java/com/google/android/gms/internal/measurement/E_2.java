@@ -34,7 +34,7 @@ public final class E_2 {
             view.setOnClickListener(new app.dialogs2.ButtonClickListener(this, star));
             stars.addView(view);
         }
-        androidx.appcompat.app.AlertDialog.Builder builder = app.common.ViewFinder.y(activity)
+        androidx.appcompat.app.AlertDialog.Builder builder = app.common.ViewFinder.createDialogBuilder(activity)
                 .setNegativeButton(com.fenneria.gallery.R.string.later, (d, which) -> e(false))
                 .setOnCancelListener(new app.dialogs.DialogCancelListener(6, this));
         app.common.ViewFinder.o0(activity, stars, builder, com.fenneria.gallery.R.string.feedback, null, false,
