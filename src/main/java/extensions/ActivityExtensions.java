@@ -1,5 +1,6 @@
 package extensions;
 
+import com.fenneria.gallery.R;
 import android.app.Activity;
 import android.media.MediaScannerConnection;
 import android.widget.Toast;
@@ -45,7 +46,7 @@ public final class ActivityExtensions {
             created = false;
         }
         if (!created) {
-            AppUtils.showToastResource(activity, 2131953604, 0);
+            AppUtils.showToastResource(activity, R.string.unknown_error_occurred, 0);
         }
         new HideFolderAction(callback, activity, folder, path).d(created);
     }

@@ -1,5 +1,6 @@
 package startpage;
 
+import com.fenneria.gallery.R;
 import Ia.B_2;
 
 import android.content.Intent;
@@ -76,15 +77,15 @@ public final class StartPageLambda extends j implements ua.a_2 {
                 float smallSpacing = AdsUtils.INSTANCE.dpToPxPrecise(startPage, 12);
                 int mediumSpacing = AdsUtils.dpToPx(startPage, 16);
                 Float titleSize = AdsUtils.INSTANCE.dpToPxFloat(18.0f, startPage);
-                int titleColorRes = 2131099691;
+                int titleColorRes = R.color.native_ad_primary_text;
                 ButtonConfig buttonConfig = new ButtonConfig(titleColorRes, titleSize, Typeface.DEFAULT_BOLD, 17);
                 Float descriptionSize = AdsUtils.INSTANCE.dpToPxFloat(14.0f, startPage);
-                int descriptionColorRes = 2131100984;
+                int descriptionColorRes = R.color.start_page_description_text;
                 ButtonConfig buttonConfig2 = new ButtonConfig(descriptionColorRes, descriptionSize, null, 17);
                 int indicatorWidth = AdsUtils.dpToPx(startPage, 8);
                 int indicatorHeight = AdsUtils.dpToPx(startPage, 6);
-                ButtonConfig buttonTextStyle = AppUtils.createFontStyleDefault(startPage, 2131100985, AdsUtils.INSTANCE.dpToPxPrecise(startPage, 16), 8);
-                ButtonUiConfig buttonUiConfig = new ButtonUiConfig(buttonTextStyle, new BackgroundUiConfig(2131101017, 0, null, 30), false);
+                ButtonConfig buttonTextStyle = AppUtils.createFontStyleDefault(startPage, R.color.language_button_text, AdsUtils.INSTANCE.dpToPxPrecise(startPage, 16), 8);
+                ButtonUiConfig buttonUiConfig = new ButtonUiConfig(buttonTextStyle, new BackgroundUiConfig(R.color.language_button_background, 0, null, 30), false);
                 int horizontalPadding = AdsUtils.dpToPx(startPage, 32);
                 int verticalPadding = AdsUtils.dpToPx(startPage, 8);
                 MultiTypeHandler pageHandler = MultiTypeHandler.getInstance();
@@ -105,7 +106,7 @@ public final class StartPageLambda extends j implements ua.a_2 {
                 return new StartPageConfig(
                         list,
                         intent,
-                        2131099717,
+                        R.color.language_background,
                         buttonConfig,
                         buttonConfig2,
                         new SelectableUiConfig(buttonUiConfig, null, 14),
@@ -199,21 +200,21 @@ public final class StartPageLambda extends j implements ua.a_2 {
                // Three titled pages are built from string pairs. StartPageItems.INSTANCE sits at
                // index 2, between the second and third pages. Kind 0 drops it when the enabling
                // flag is off.
-               String string = this.activity.getString(2131953385);
+               String string = this.activity.getString(R.string.start_page_title_1);
                 i.e("getString(...)", string);
-                String string2 = this.activity.getString(2131953388);
+                String string2 = this.activity.getString(R.string.start_page_description_1);
                 i.e("getString(...)", string2);
-                StartPageItem firstItem = new StartPageItem(2131231405, string, string2);
-                String string3 = this.activity.getString(2131953386);
+                StartPageItem firstItem = new StartPageItem(R.drawable.start_page_image_1, string, string2);
+                String string3 = this.activity.getString(R.string.start_page_title_2);
                 i.e("getString(...)", string3);
-                String string4 = this.activity.getString(2131953389);
+                String string4 = this.activity.getString(R.string.start_page_description_2);
                 i.e("getString(...)", string4);
-                StartPageItem secondItem = new StartPageItem(2131231406, string3, string4);
-                String string5 = this.activity.getString(2131953387);
+                StartPageItem secondItem = new StartPageItem(R.drawable.start_page_image_2, string3, string4);
+                String string5 = this.activity.getString(R.string.start_page_title_3);
                 i.e("getString(...)", string5);
-                String string6 = this.activity.getString(2131953390);
+                String string6 = this.activity.getString(R.string.start_page_description_3);
                 i.e("getString(...)", string6);
-                StartPageItem thirdItem = new StartPageItem(2131231407, string5, string6);
+                StartPageItem thirdItem = new StartPageItem(R.drawable.start_page_image_3, string5, string6);
                 StartPageItems startPageExpTemp = StartPageItems.INSTANCE;
                 return m_2.S(new StartPageEntry[]{firstItem, secondItem, startPageExpTemp, thirdItem});
         }

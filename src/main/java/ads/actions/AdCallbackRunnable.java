@@ -1,5 +1,6 @@
 package ads.actions;
 
+import com.fenneria.gallery.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.util.Log;
@@ -76,7 +77,7 @@ public final class AdCallbackRunnable implements Runnable {
                 // The toast shows only when flag is set, and booleanRef.C picks the message id.
                 // The callback runs either way and may be null.
                 if (z) {
-                    AppUtils.showToastResource(activity, booleanRef.C ? 2131951980 : 2131953604, 0);
+                    AppUtils.showToastResource(activity, booleanRef.C ? 2131951980 : R.string.unknown_error_occurred, 0);
                 }
                 ua.a_2 invokable = (ua.a_2) this.third;
                 if (invokable != null) {

@@ -1,5 +1,6 @@
 package ads.actions;
 
+import com.fenneria.gallery.R;
 import app.cache2.AttributeResolver;
 import app.common.AppUtils;
 import app.common.PermissionUtils;
@@ -43,7 +44,7 @@ public final class HideFolderAction extends va.j implements ua.c_2 {
                     // The document must be non-null and pass c() and h() before anything is
                     // written. Otherwise the toast shows and the callback still runs.
                     if (documentFile == null || !documentFile.c() || !documentFile.h()) {
-                        AppUtils.showToastResource(baseActivity, 2131953604, 0);
+                        AppUtils.showToastResource(baseActivity, R.string.unknown_error_occurred, 0);
                         invokable.i();
                     } else {
                         // An empty .nomedia file tells the Android media scanner to skip this

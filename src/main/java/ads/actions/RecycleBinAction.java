@@ -1,5 +1,6 @@
 package ads.actions;
 
+import com.fenneria.gallery.R;
 import android.content.Context;
 
 import app.cache2.AttributeResolver;
@@ -91,13 +92,13 @@ public final class RecycleBinAction extends va.j implements ua.a_2 {
                         dbHelper2.f(lockAcquire2);
                     }
                     // The success toast and callback come only after both blocks complete.
-                    AppUtils.showToastResource(context, 2131953027, 0);
+                    AppUtils.showToastResource(context, R.string.recycle_bin_emptied, 0);
                     ua.a_2 invokable2 = this.callback;
                     if (invokable2 != null) {
                         invokable2.i();
                     }
                 } catch (Exception unused) {
-                    AppUtils.showToastResource(context, 2131953604, 0);
+                    AppUtils.showToastResource(context, R.string.unknown_error_occurred, 0);
                 }
                 return ha.l_2.a;
             default:

@@ -66,9 +66,9 @@ public final class ActionItemAdapter extends S_2 {
         if (item.selected) {
             // Both branches set the stroke because holders are recycled, and a stale selected
             // colour would otherwise stay.
-            card.setStrokeColor(card.getContext().getColor(2131101017));
+            card.setStrokeColor(card.getContext().getColor(R.color.language_button_background));
         } else {
-            card.setStrokeColor(card.getContext().getColor(2131101026));
+            card.setStrokeColor(card.getContext().getColor(R.color.action_item_stroke));
         }
     }
 

@@ -288,7 +288,7 @@ public abstract class AdsApplication extends Application
         // If configuration setup throws, the catch still initialises event reporting, so startup
         // goes on.
         try {
-            String string = getString(2131952184);
+            String string = getString(R.string.google_storage_bucket);
             va.i.e("getString(...)", string);
             // "none" or an empty value builds no options and uses the lookup result as it is,
             // which may be null.

@@ -1,5 +1,6 @@
 package app.ads6;
 
+import com.fenneria.gallery.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.util.Log;
@@ -93,7 +94,7 @@ public final class AdLoadCallback implements G_2 {
                     if (message == null) {
                         Context context = rewardManager.context;
                         // string resource with the generic "failed to show ad" message
-                        message = context.getString(2131953369);
+                        message = context.getString(R.string.reward_ad_failed);
                     }
                     colorConsumer.onMessage(message);
                 }

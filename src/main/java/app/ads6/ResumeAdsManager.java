@@ -1,5 +1,6 @@
 package app.ads6;
 
+import com.fenneria.gallery.R;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import android.app.Activity;
@@ -72,7 +73,7 @@ public final class ResumeAdsManager implements ResumeAdsController {
         excludedActivities = new HashSet<>();
         lastShownTime = 0;
         // layout resource id of the resume splash dialog
-        layoutRes = 2131558526;
+        layoutRes = R.layout.resume_loading;
     }
 
     /**
@@ -229,7 +230,7 @@ public final class ResumeAdsManager implements ResumeAdsController {
 
     @Override
     public final void useSplashLayout() {
-        layoutRes = 2131558446;
+        layoutRes = R.layout.splash;
     }
 
     /**

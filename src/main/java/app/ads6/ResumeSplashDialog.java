@@ -1,5 +1,6 @@
 package app.ads6;
 
+import com.fenneria.gallery.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -44,7 +45,7 @@ public final class ResumeSplashDialog extends Dialog {
             // failure there propagates.
             Log.w("ResumeSplashDialog", "onCreate: ", e);
             // fallback layout resource id
-            int id = 2131558526;
+            int id = R.layout.resume_loading;
             Context context = this.getContext();
             LayoutInflater inflater = LayoutInflater.from(context);
             view = inflater.inflate(id, null, false);
@@ -57,7 +58,7 @@ public final class ResumeSplashDialog extends Dialog {
             window.addFlags(-2147483648);
             // Makes the window match its parent in both directions.
             window.setLayout(-1, -1);
-            int color = this.getContext().getColor(2131099722);
+            int color = this.getContext().getColor(R.color.resume_splash_background);
             // A layout background moves to the window so it covers the whole window, and the view
             // is left transparent. The bars still use the fixed color.
             if (view.getBackground() != null) {

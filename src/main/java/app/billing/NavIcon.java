@@ -1,8 +1,10 @@
 package app.billing;
 
+import com.fenneria.gallery.R;
+
 public enum NavIcon {
     Cross(2131951880),
-    Arrow(2131951767),
+    Arrow(R.string.back),
     None(0);
 
     /**

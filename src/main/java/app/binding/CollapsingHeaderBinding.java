@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.fenneria.gallery.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -112,201 +113,201 @@ public final class CollapsingHeaderBinding implements BindingContract {
         // would make the message name the previous view.
         missingId:
         {
-            id = 2131361917;
-            RelativeLayout firstActionHolder = (RelativeLayout) ViewFinder.findChildViewById(view, 2131361917);
+            id = R.id.app_one;
+            RelativeLayout firstActionHolder = (RelativeLayout) ViewFinder.findChildViewById(view, R.id.app_one);
             if (firstActionHolder == null) {
                 break missingId;
             }
 
-            id = 2131361918;
-            AppCompatButton firstActionButton = (AppCompatButton) ViewFinder.findChildViewById(view, 2131361918);
+            id = R.id.app_one_button;
+            AppCompatButton firstActionButton = (AppCompatButton) ViewFinder.findChildViewById(view, R.id.app_one_button);
             if (firstActionButton == null) {
                 break missingId;
             }
 
-            id = 2131361919;
+            id = R.id.app_one_text;
             // This view is required but not stored: bind() fails without it even though no field
             // exposes it. The same holds for every check here whose result is not kept in a
             // variable.
-            if ((TextView) ViewFinder.findChildViewById(view, 2131361919) == null) {
+            if ((TextView) ViewFinder.findChildViewById(view, R.id.app_one_text) == null) {
                 break missingId;
             }
 
-            id = 2131361920;
-            RelativeLayout secondActionHolder = (RelativeLayout) ViewFinder.findChildViewById(view, 2131361920);
+            id = R.id.app_three;
+            RelativeLayout secondActionHolder = (RelativeLayout) ViewFinder.findChildViewById(view, R.id.app_three);
             if (secondActionHolder == null) {
                 break missingId;
             }
 
-            id = 2131361921;
-            AppCompatButton secondActionButton = (AppCompatButton) ViewFinder.findChildViewById(view, 2131361921);
+            id = R.id.app_three_button;
+            AppCompatButton secondActionButton = (AppCompatButton) ViewFinder.findChildViewById(view, R.id.app_three_button);
             if (secondActionButton == null) {
                 break missingId;
             }
 
-            id = 2131361922;
-            if ((TextView) ViewFinder.findChildViewById(view, 2131361922) == null) {
+            id = R.id.app_three_text;
+            if ((TextView) ViewFinder.findChildViewById(view, R.id.app_three_text) == null) {
                 break missingId;
             }
 
-            id = 2131361923;
-            RelativeLayout thirdActionHolder = (RelativeLayout) ViewFinder.findChildViewById(view, 2131361923);
+            id = R.id.app_two;
+            RelativeLayout thirdActionHolder = (RelativeLayout) ViewFinder.findChildViewById(view, R.id.app_two);
             if (thirdActionHolder == null) {
                 break missingId;
             }
 
-            id = 2131361924;
-            AppCompatButton thirdActionButton = (AppCompatButton) ViewFinder.findChildViewById(view, 2131361924);
+            id = R.id.app_two_button;
+            AppCompatButton thirdActionButton = (AppCompatButton) ViewFinder.findChildViewById(view, R.id.app_two_button);
             if (thirdActionButton == null) {
                 break missingId;
             }
 
-            id = 2131361925;
-            if ((TextView) ViewFinder.findChildViewById(view, 2131361925) == null) {
+            id = R.id.app_two_text;
+            if ((TextView) ViewFinder.findChildViewById(view, R.id.app_two_text) == null) {
                 break missingId;
             }
 
-            id = 2131362152;
+            id = R.id.collapsing_toolbar;
             CollapsingToolbarLayout collapsingToolbar =
-                    (CollapsingToolbarLayout) ViewFinder.findChildViewById(view, 2131362152);
+                    (CollapsingToolbarLayout) ViewFinder.findChildViewById(view, R.id.collapsing_toolbar);
             if (collapsingToolbar == null) {
                 break missingId;
             }
 
-            id = 2131362153;
-            ImageView firstHeaderIcon = (ImageView) ViewFinder.findChildViewById(view, 2131362153);
+            id = R.id.collection_chevron;
+            ImageView firstHeaderIcon = (ImageView) ViewFinder.findChildViewById(view, R.id.collection_chevron);
             if (firstHeaderIcon == null) {
                 break missingId;
             }
 
-            id = 2131362154;
-            RelativeLayout firstHeaderHolder = (RelativeLayout) ViewFinder.findChildViewById(view, 2131362154);
+            id = R.id.collection_holder;
+            RelativeLayout firstHeaderHolder = (RelativeLayout) ViewFinder.findChildViewById(view, R.id.collection_holder);
             if (firstHeaderHolder == null) {
                 break missingId;
             }
 
-            id = 2131362155;
-            ImageView secondHeaderIcon = (ImageView) ViewFinder.findChildViewById(view, 2131362155);
+            id = R.id.collection_logo;
+            ImageView secondHeaderIcon = (ImageView) ViewFinder.findChildViewById(view, R.id.collection_logo);
             if (secondHeaderIcon == null) {
                 break missingId;
             }
 
-            id = 2131362156;
-            TextView headerTitle = (TextView) ViewFinder.findChildViewById(view, 2131362156);
+            id = R.id.title_text;
+            TextView headerTitle = (TextView) ViewFinder.findChildViewById(view, R.id.title_text);
             if (headerTitle == null) {
                 break missingId;
             }
 
-            id = 2131362157;
-            if ((MyTextView) ViewFinder.findChildViewById(view, 2131362157) == null) {
+            id = R.id.collection_title;
+            if ((MyTextView) ViewFinder.findChildViewById(view, R.id.collection_title) == null) {
                 break missingId;
             }
 
-            id = 2131362158;
-            if ((RelativeLayout) ViewFinder.findChildViewById(view, 2131362158) == null) {
+            id = R.id.collection_text_holder;
+            if ((RelativeLayout) ViewFinder.findChildViewById(view, R.id.collection_text_holder) == null) {
                 break missingId;
             }
 
-            id = 2131362159;
-            MyTextView headerSubtitle = (MyTextView) ViewFinder.findChildViewById(view, 2131362159);
+            id = R.id.collection_text;
+            MyTextView headerSubtitle = (MyTextView) ViewFinder.findChildViewById(view, R.id.collection_text);
             if (headerSubtitle == null) {
                 break missingId;
             }
 
-            id = 2131362160;
-            RelativeLayout secondHeaderHolder = (RelativeLayout) ViewFinder.findChildViewById(view, 2131362160);
+            id = R.id.color_holder;
+            RelativeLayout secondHeaderHolder = (RelativeLayout) ViewFinder.findChildViewById(view, R.id.color_holder);
             if (secondHeaderHolder == null) {
                 break missingId;
             }
 
-            id = 2131362161;
-            ImageView thirdHeaderIcon = (ImageView) ViewFinder.findChildViewById(view, 2131362161);
+            id = R.id.fourth_icon;
+            ImageView thirdHeaderIcon = (ImageView) ViewFinder.findChildViewById(view, R.id.fourth_icon);
             if (thirdHeaderIcon == null) {
                 break missingId;
             }
 
-            id = 2131362183;
-            if ((MyTextView) ViewFinder.findChildViewById(view, 2131362183) == null) {
+            id = R.id.color_title;
+            if ((MyTextView) ViewFinder.findChildViewById(view, R.id.color_title) == null) {
                 break missingId;
             }
 
-            id = 2131362184;
-            if ((RelativeLayout) ViewFinder.findChildViewById(view, 2131362184) == null) {
+            id = R.id.color_text_holder;
+            if ((RelativeLayout) ViewFinder.findChildViewById(view, R.id.color_text_holder) == null) {
                 break missingId;
             }
 
-            id = 2131362185;
-            if ((MyTextView) ViewFinder.findChildViewById(view, 2131362185) == null) {
+            id = R.id.color_text;
+            if ((MyTextView) ViewFinder.findChildViewById(view, R.id.color_text) == null) {
                 break missingId;
             }
 
-            id = 2131362679;
-            ImageView firstItemIcon = (ImageView) ViewFinder.findChildViewById(view, 2131362679);
+            id = R.id.lifebuoy_icon;
+            ImageView firstItemIcon = (ImageView) ViewFinder.findChildViewById(view, R.id.lifebuoy_icon);
             if (firstItemIcon == null) {
                 break missingId;
             }
 
-            id = 2131362680;
-            RelativeLayout firstItemHolder = (RelativeLayout) ViewFinder.findChildViewById(view, 2131362680);
+            id = R.id.lifebuoy_holder;
+            RelativeLayout firstItemHolder = (RelativeLayout) ViewFinder.findChildViewById(view, R.id.lifebuoy_holder);
             if (firstItemHolder == null) {
                 break missingId;
             }
 
-            id = 2131362681;
-            ImageView secondItemIcon = (ImageView) ViewFinder.findChildViewById(view, 2131362681);
+            id = R.id.sixth_icon;
+            ImageView secondItemIcon = (ImageView) ViewFinder.findChildViewById(view, R.id.sixth_icon);
             if (secondItemIcon == null) {
                 break missingId;
             }
 
-            id = 2131362682;
-            if ((MyTextView) ViewFinder.findChildViewById(view, 2131362682) == null) {
+            id = R.id.lifebuoy_title;
+            if ((MyTextView) ViewFinder.findChildViewById(view, R.id.lifebuoy_title) == null) {
                 break missingId;
             }
 
-            id = 2131362683;
-            if ((RelativeLayout) ViewFinder.findChildViewById(view, 2131362683) == null) {
+            id = R.id.lifebuoy_text_holder;
+            if ((RelativeLayout) ViewFinder.findChildViewById(view, R.id.lifebuoy_text_holder) == null) {
                 break missingId;
             }
 
-            id = 2131362684;
-            if ((MyTextView) ViewFinder.findChildViewById(view, 2131362684) == null) {
+            id = R.id.lifebuoy_text;
+            if ((MyTextView) ViewFinder.findChildViewById(view, R.id.lifebuoy_text) == null) {
                 break missingId;
             }
 
-            id = 2131362977;
-            RelativeLayout secondItemHolder = (RelativeLayout) ViewFinder.findChildViewById(view, 2131362977);
+            id = R.id.pay_app;
+            RelativeLayout secondItemHolder = (RelativeLayout) ViewFinder.findChildViewById(view, R.id.pay_app);
             if (secondItemHolder == null) {
                 break missingId;
             }
 
-            id = 2131363014;
-            if ((RelativeLayout) ViewFinder.findChildViewById(view, 2131363014) == null) {
+            id = R.id.seventh_holder;
+            if ((RelativeLayout) ViewFinder.findChildViewById(view, R.id.seventh_holder) == null) {
                 break missingId;
             }
 
-            id = 2131363015;
-            ImageView thirdItemIcon = (ImageView) ViewFinder.findChildViewById(view, 2131363015);
+            id = R.id.seventh_icon;
+            ImageView thirdItemIcon = (ImageView) ViewFinder.findChildViewById(view, R.id.seventh_icon);
             if (thirdItemIcon == null) {
                 break missingId;
             }
 
-            id = 2131363016;
-            if ((MyTextView) ViewFinder.findChildViewById(view, 2131363016) == null) {
+            id = R.id.seventh_title;
+            if ((MyTextView) ViewFinder.findChildViewById(view, R.id.seventh_title) == null) {
                 break missingId;
             }
 
-            id = 2131363017;
-            if ((RelativeLayout) ViewFinder.findChildViewById(view, 2131363017) == null) {
+            id = R.id.seventh_text_holder;
+            if ((RelativeLayout) ViewFinder.findChildViewById(view, R.id.seventh_text_holder) == null) {
                 break missingId;
             }
 
-            id = 2131363018;
-            if ((MyTextView) ViewFinder.findChildViewById(view, 2131363018) == null) {
+            id = R.id.seventh_text;
+            if ((MyTextView) ViewFinder.findChildViewById(view, R.id.seventh_text) == null) {
                 break missingId;
             }
 
-            id = 2131363044;
-            AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(view, 2131363044);
+            id = R.id.purchase_app_bar;
+            AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(view, R.id.purchase_app_bar);
             if (appBarLayout == null) {
                 break missingId;
             }
@@ -316,79 +317,79 @@ public final class CollapsingHeaderBinding implements BindingContract {
             // object later fills both rootLayout and coordinatorLayout.
             CoordinatorLayout rootLayout = (CoordinatorLayout) view;
 
-            id = 2131363047;
-            if ((RelativeLayout) ViewFinder.findChildViewById(view, 2131363047) == null) {
+            id = R.id.purchase_holder;
+            if ((RelativeLayout) ViewFinder.findChildViewById(view, R.id.purchase_holder) == null) {
                 break missingId;
             }
 
-            id = 2131363049;
-            NestedScrollView scrollView = (NestedScrollView) ViewFinder.findChildViewById(view, 2131363049);
+            id = R.id.purchase_nested_scrollview;
+            NestedScrollView scrollView = (NestedScrollView) ViewFinder.findChildViewById(view, R.id.purchase_nested_scrollview);
             if (scrollView == null) {
                 break missingId;
             }
 
-            id = 2131363051;
-            MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(view, 2131363051);
+            id = R.id.purchase_toolbar;
+            MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(view, R.id.purchase_toolbar);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = 2131363435;
-            if ((ImageView) ViewFinder.findChildViewById(view, 2131363435) == null) {
+            id = R.id.subscription_icon;
+            if ((ImageView) ViewFinder.findChildViewById(view, R.id.subscription_icon) == null) {
                 break missingId;
             }
 
-            id = 2131363440;
-            MyTextView bottomLabel = (MyTextView) ViewFinder.findChildViewById(view, 2131363440);
+            id = R.id.subscription_description;
+            MyTextView bottomLabel = (MyTextView) ViewFinder.findChildViewById(view, R.id.subscription_description);
             if (bottomLabel == null) {
                 break missingId;
             }
 
-            id = 2131363484;
-            RelativeLayout thirdItemHolder = (RelativeLayout) ViewFinder.findChildViewById(view, 2131363484);
+            id = R.id.theme_holder;
+            RelativeLayout thirdItemHolder = (RelativeLayout) ViewFinder.findChildViewById(view, R.id.theme_holder);
             if (thirdItemHolder == null) {
                 break missingId;
             }
 
-            id = 2131363485;
-            ImageView fourthItemIcon = (ImageView) ViewFinder.findChildViewById(view, 2131363485);
+            id = R.id.footer_icon;
+            ImageView fourthItemIcon = (ImageView) ViewFinder.findChildViewById(view, R.id.footer_icon);
             if (fourthItemIcon == null) {
                 break missingId;
             }
 
-            id = 2131363486;
-            if ((MyTextView) ViewFinder.findChildViewById(view, 2131363486) == null) {
+            id = R.id.theme_title;
+            if ((MyTextView) ViewFinder.findChildViewById(view, R.id.theme_title) == null) {
                 break missingId;
             }
 
-            id = 2131363487;
-            if ((RelativeLayout) ViewFinder.findChildViewById(view, 2131363487) == null) {
+            id = R.id.theme_text_holder;
+            if ((RelativeLayout) ViewFinder.findChildViewById(view, R.id.theme_text_holder) == null) {
                 break missingId;
             }
 
-            id = 2131363488;
-            if ((MyTextView) ViewFinder.findChildViewById(view, 2131363488) == null) {
+            id = R.id.theme_text;
+            if ((MyTextView) ViewFinder.findChildViewById(view, R.id.theme_text) == null) {
                 break missingId;
             }
 
-            id = 2131363507;
+            id = R.id.purchase_header;
             // The included layout's root is kept as a plain View here and is cast to
             // RelativeLayout only once both of its children are found.
-            View includeView = ViewFinder.findChildViewById(view, 2131363507);
+            View includeView = ViewFinder.findChildViewById(view, R.id.purchase_header);
             if (includeView == null) {
                 break missingId;
             }
 
             // Views of the included layout are looked up inside it and reported against it.
-            int includeId = 2131361916;
+            int includeId = R.id.first_icon;
             // If the icon is missing, includeId still holds its initial value, so the message
             // names the icon.
-            ImageView includeIcon = (ImageView) ViewFinder.findChildViewById(includeView, 2131361916);
+            ImageView includeIcon = (ImageView) ViewFinder.findChildViewById(includeView, R.id.first_icon);
             if (includeIcon != null) {
                 // Set before the lookup, so a missing text view, not the icon, is named in the
                 // message.
-                includeId = 2131363045;
-                MyTextView includeText = (MyTextView) ViewFinder.findChildViewById(includeView, 2131363045);
+                includeId = R.id.purchase_header_text;
+                MyTextView includeText = (MyTextView) ViewFinder.findChildViewById(includeView, R.id.purchase_header_text);
                 if (includeText != null) {
                     IconTextBinding includedBinding =
                             new IconTextBinding((RelativeLayout) includeView, includeIcon, includeText, 1);

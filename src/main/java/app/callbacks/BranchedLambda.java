@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import com.fenneria.gallery.R;
 import G.A0_2;
 import G.d0_2;
 import G.z0_2;
@@ -110,7 +111,7 @@ public final class BranchedLambda extends va.j implements ua.a_2 {
                 // CENTER draws the drawable unscaled in the middle instead of cropping it to the
                 // square.
                 holder.getSquareImageView().setScaleType(ImageView.ScaleType.CENTER);
-                holder.getSquareImageView().setImageDrawable(ViewFinder.getDrawableById(((DirectoryAdapter) argument).activity, 2131231254));
+                holder.getSquareImageView().setImageDrawable(ViewFinder.getDrawableById(((DirectoryAdapter) argument).activity, R.drawable.thumbnail_placeholder));
                 return unit;
             }
 
@@ -135,7 +136,7 @@ public final class BranchedLambda extends va.j implements ua.a_2 {
             case 3: {
                 final ThumbnailViewHolder holder2 = (ThumbnailViewHolder) receiver;
                 holder2.getMediumThumbnail().setScaleType(ImageView.ScaleType.CENTER);
-                holder2.getMediumThumbnail().setImageDrawable(ViewFinder.getDrawableById(((MediaAdapter) argument).activity, 2131231254));
+                holder2.getMediumThumbnail().setImageDrawable(ViewFinder.getDrawableById(((MediaAdapter) argument).activity, R.drawable.thumbnail_placeholder));
                 return unit;
             }
 
@@ -546,7 +547,7 @@ public final class BranchedLambda extends va.j implements ua.a_2 {
                 final ArrayList blockedNumbers = AppUtils.getBlockedNumbers(manageBlockedNumbersActivity);
                 // An empty list only shows a toast. The stream is neither written nor reported on.
                 if (blockedNumbers.isEmpty()) {
-                    AppUtils.showToastResource(manageBlockedNumbersActivity, 2131952725, 0);
+                    AppUtils.showToastResource(manageBlockedNumbersActivity, R.string.no_entries_for_exporting, 0);
                 }
                 else {
                     final ExportResultHandler resultHandler = new ExportResultHandler(manageBlockedNumbersActivity, 0);
@@ -641,10 +642,10 @@ public final class BranchedLambda extends va.j implements ua.a_2 {
                     if (ordinal != 1) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    messageId = 2131952361;
+                    messageId = R.string.importing_successful;
                 }
                 else {
-                    messageId = 2131952730;
+                    messageId = R.string.no_entries_for_importing;
                 }
                 AppUtils.showToastResource(manageBlockedNumbersActivity2, messageId, 0);
                 ((BlockedNumbersViewModel) manageBlockedNumbersActivity2.viewModel.getValue()).refresh();

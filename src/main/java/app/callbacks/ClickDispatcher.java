@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import com.fenneria.gallery.R;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -108,20 +109,20 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SlideshowBinding slideshowBinding = (SlideshowBinding) value;
                 va.i.f("$this_apply", slideshowBinding);
                 BaseActivity baseActivity = (BaseActivity) taggedHolder.first;
-                String string = baseActivity.getString(2131952715);
+                String string = baseActivity.getString(R.string.no_animation);
                 va.i.e("getString(...)", string);
                 // The ids 0, 1 and 2 are the values stored under slideshow_animation, and kind 2
                 // maps the shown label back to these same ids.
                 ZoomOption zoomOption = new ZoomOption(0, string);
-                String string2 = baseActivity.getString(2131953357);
+                String string2 = baseActivity.getString(R.string.slide);
                 va.i.e("getString(...)", string2);
                 ZoomOption zoomOption2 = new ZoomOption(1, string2);
-                String string3 = baseActivity.getString(2131952110);
+                String string3 = baseActivity.getString(R.string.fade);
                 va.i.e("getString(...)", string3);
                 ZoomOption[] zoomOptionArr = {zoomOption, zoomOption2, new ZoomOption(2, string3)};
                 ArrayList options = ListUtils.toArrayList(zoomOptionArr);
                 // The dialog opens on the saved animation, or 1 when nothing has been saved yet.
-                new RadioItemsDialog(baseActivity, options, PreferenceUtils.getPreferences(baseActivity).getInt("slideshow_animation", 1), 2131951717, new ForwardingLambda(taggedHolder, 9, slideshowBinding), 48);
+                new RadioItemsDialog(baseActivity, options, PreferenceUtils.getPreferences(baseActivity).getInt("slideshow_animation", 1), R.string.animation, new ForwardingLambda(taggedHolder, 9, slideshowBinding), 48);
                 break;
             case 2:
                 TaggedHolder taggedHolder2 = (TaggedHolder) owner;
@@ -142,9 +143,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 String text = AttributeResolver.getText(myTextView);
                 // The label is compared with the option strings: the second option gives 1, the
                 // third keeps 2, and any other text gives 0.
-                if (va.i.a(text, context.getString(2131953357))) {
+                if (va.i.a(text, context.getString(R.string.slide))) {
                     animation = 1;
-                } else if (!va.i.a(text, context.getString(2131952110))) {
+                } else if (!va.i.a(text, context.getString(R.string.fade))) {
                     animation = 0;
                 }
                 // Every setting is written before the holder's callback runs and the dialog is
@@ -201,7 +202,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 va.i.e("getSupportFragmentManager(...)", supportFragmentManager);
                 PurchaseStateObserver purchaseStateObserver = new PurchaseStateObserver(purchaseActivity, 6);
                 Bundle bundle = new Bundle();
-                bundle.putInt("title_string", 2131951883);
+                bundle.putInt("title_string", R.string.collection_apps);
                 // The array cast needs ChooserItem to be Parcelable, because the items travel in
                 // the bundle under "data".
                 bundle.putParcelableArray("data", (Parcelable[]) chooserItemArr);

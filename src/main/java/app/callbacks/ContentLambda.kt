@@ -1,5 +1,6 @@
 package app.callbacks
 
+import com.fenneria.gallery.R
 import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
 import android.os.SystemClock
@@ -399,7 +400,7 @@ class ContentLambda(
                     // This is a plurals lookup. `children` is passed twice: once to choose the
                     // quantity form and once as the format argument.
                     val quantityString = resources.getQuantityString(
-                        2131820568,
+                        R.plurals.items,
                         item.children,
                         item.children
                     )

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import com.fenneria.gallery.R;
 import G.z0_2;
 
 import P.g0_2;
@@ -239,7 +240,7 @@ public final class MultiLambda extends Lambda implements Function1 {
             case 7: {
                 LinkedHashMap map = (LinkedHashMap) o;
                 Intrinsics.f("it", map);
-                AppUtils.showToastResource((BaseActivity) primaryValue, 2131952627, 0);
+                AppUtils.showToastResource((BaseActivity) primaryValue, R.string.moving, 0);
                 IndexHolder holder = (IndexHolder) tertiaryValue;
                 BaseActivity activity = (BaseActivity) primaryValue;
                 ArrayList list = (ArrayList) secondaryValue;

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import com.fenneria.gallery.R;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -326,7 +327,7 @@ public final class TaskRunnable implements Runnable {
                     ColorConsumer rewardCallback = (ColorConsumer) interstitialAdHolder4.value;
                     if (rewardCallback != null) {
                         Context context2 = rewardManager.context;
-                        String string = context2.getString(2131951676);
+                        String string = context2.getString(R.string.reward_ad_busy);
                         rewardCallback.onMessage(string);
                     }
                     interstitialAdHolder4.value = null;
@@ -366,7 +367,7 @@ public final class TaskRunnable implements Runnable {
                             ColorConsumer rewardCallback2 = (ColorConsumer) interstitialAdHolder4.value;
                             if (rewardCallback2 != null) {
                                 Context context3 = rewardManager.context;
-                                String string2 = context3.getString(2131951676);
+                                String string2 = context3.getString(R.string.reward_ad_busy);
                                 rewardCallback2.onMessage(string2);
                             }
                             interstitialAdHolder4.value = null;
@@ -380,7 +381,7 @@ public final class TaskRunnable implements Runnable {
                     ColorConsumer rewardCallback3 = (ColorConsumer) interstitialAdHolder4.value;
                     if (rewardCallback3 != null) {
                         Context context4 = rewardManager.context;
-                        String string3 = context4.getString(2131953369);
+                        String string3 = context4.getString(R.string.reward_ad_failed);
                         rewardCallback3.onMessage(string3);
                     }
                     interstitialAdHolder4.value = null;
@@ -393,7 +394,7 @@ public final class TaskRunnable implements Runnable {
                 ColorConsumer rewardCallback4 = (ColorConsumer) interstitialAdHolder4.value;
                 if (rewardCallback4 != null) {
                     Context context5 = rewardManager.context;
-                    String string4 = context5.getString(2131951676);
+                    String string4 = context5.getString(R.string.reward_ad_busy);
                     rewardCallback4.onMessage(string4);
                 }
                 interstitialAdHolder4.value = null;

@@ -1,5 +1,6 @@
 package app.callbacks
 
+import com.fenneria.gallery.R
 import ads.actions.CallbackRunnable
 import app.ads7.Callback as NativeAdCallback
 import app.ads.nativead.NativeFullScreenAd
@@ -177,7 +178,7 @@ class WidgetActionLambda(
                         // separate.
                         val pendingIntent = android.app.PendingIntent.getActivity(context, appWidgetId, mediaIntent, 
                             android.app.PendingIntent.FLAG_UPDATE_CURRENT or android.app.PendingIntent.FLAG_IMMUTABLE)
-                        views.setOnClickPendingIntent(2131363588, pendingIntent)
+                        views.setOnClickPendingIntent(R.id.widget_holder, pendingIntent)
                         
                         try {
                             appWidgetManager.updateAppWidget(appWidgetId, views)

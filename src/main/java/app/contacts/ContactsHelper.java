@@ -1,5 +1,6 @@
 package app.contacts;
 
+import com.fenneria.gallery.R;
 import android.app.Activity;
 import android.content.Context;
 import android.database.Cursor;
@@ -97,13 +98,13 @@ public final class ContactsHelper implements StackTraceTrimmer {
         if ((defaultsMask & 4) != 0) {
             // Bits 4, 8 and 16 of defaultsMask replace the message, positive and negative ids with
             // default resources.
-            messageId = 2131952994;
+            messageId = R.string.proceed_question;
         }
         if ((defaultsMask & 8) != 0) {
-            positiveId = 2131953741;
+            positiveId = R.string.yes;
         }
         if ((defaultsMask & 16) != 0) {
-            negativeId = 2131952713;
+            negativeId = R.string.no;
         }
         Intrinsics.checkParameterNotNull("activity", activity);
         Intrinsics.checkParameterNotNull("message", message);

@@ -828,13 +828,13 @@ class TaggedHolder : BindingContract, ExtractorOutput, TaskExecutor, Subtitle, C
         val intValue = ConfigHelper.getConfig(baseActivity).prefs.getInt("slideshow_animation", 1)
         return when (intValue) {
             1 -> {
-                baseActivity.getString(2131953357)
+                baseActivity.getString(R.string.slide)
             }
             2 -> {
-                baseActivity.getString(2131952110)
+                baseActivity.getString(R.string.fade)
             }
             else -> {
-                baseActivity.getString(2131952715)
+                baseActivity.getString(R.string.no_animation)
             }
         }
     }
@@ -850,28 +850,28 @@ class TaggedHolder : BindingContract, ExtractorOutput, TaskExecutor, Subtitle, C
         this.kind = 6
         this.first = activity
         this.second = callback
-        val view = activity.layoutInflater.inflate(2131558525, null, false)
-        val bit64Checkbox = ViewFinder.findView(view, 2131362748) as MyAppCompatCheckbox?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362748))
-        val bit32Checkbox = ViewFinder.findView(view, 2131362749) as MyAppCompatCheckbox?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362749))
-        val bit128Checkbox = ViewFinder.findView(view, 2131362750) as MyAppCompatCheckbox?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362750))
-        val bit2048Checkbox = ViewFinder.findView(view, 2131362751) as MyAppCompatCheckbox?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362751))
-        ViewFinder.findView(view, 2131362752) as LinearLayout?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362752))
-        val bit16Checkbox = ViewFinder.findView(view, 2131362753) as MyAppCompatCheckbox?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362753))
-        val bit1Checkbox = ViewFinder.findView(view, 2131362754) as MyAppCompatCheckbox?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362754))
-        val bit2Checkbox = ViewFinder.findView(view, 2131362755) as MyAppCompatCheckbox?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362755))
-        val bit8Checkbox = ViewFinder.findView(view, 2131362756) as MyAppCompatCheckbox?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362756))
+        val view = activity.layoutInflater.inflate(R.layout.dialog_filter_media, null, false)
+        val bit64Checkbox = ViewFinder.findView(view, R.id.filter_media_type_64) as MyAppCompatCheckbox?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.filter_media_type_64))
+        val bit32Checkbox = ViewFinder.findView(view, R.id.filter_media_portraits) as MyAppCompatCheckbox?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.filter_media_portraits))
+        val bit128Checkbox = ViewFinder.findView(view, R.id.filter_media_type_128) as MyAppCompatCheckbox?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.filter_media_type_128))
+        val bit2048Checkbox = ViewFinder.findView(view, R.id.filter_media_type_2048) as MyAppCompatCheckbox?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.filter_media_type_2048))
+        ViewFinder.findView(view, R.id.filter_media_holder) as LinearLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.filter_media_holder))
+        val bit16Checkbox = ViewFinder.findView(view, R.id.filter_media_svgs) as MyAppCompatCheckbox?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.filter_media_svgs))
+        val bit1Checkbox = ViewFinder.findView(view, R.id.filter_media_images) as MyAppCompatCheckbox?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.filter_media_images))
+        val bit2Checkbox = ViewFinder.findView(view, R.id.filter_media_videos) as MyAppCompatCheckbox?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.filter_media_videos))
+        val bit8Checkbox = ViewFinder.findView(view, R.id.filter_media_raws) as MyAppCompatCheckbox?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.filter_media_raws))
         val root = view as ScrollView
-        val bit4Checkbox = ViewFinder.findView(view, 2131362758) as MyAppCompatCheckbox?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362758))
+        val bit4Checkbox = ViewFinder.findView(view, R.id.filter_media_gifs) as MyAppCompatCheckbox?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.filter_media_gifs))
         this.third = CheckboxGroupBinding(root, bit64Checkbox, bit32Checkbox, bit128Checkbox, bit2048Checkbox,
             bit16Checkbox, bit1Checkbox, bit2Checkbox, bit8Checkbox, bit4Checkbox, 3)
         // Each checkbox mirrors one bit of the stored filter mask. Bits 1 through 0x80 and 0x800
@@ -886,30 +886,30 @@ class TaggedHolder : BindingContract, ExtractorOutput, TaskExecutor, Subtitle, C
         bit64Checkbox.isChecked = (flags and 0x40) != 0
         bit128Checkbox.isChecked = (flags and 0x80) != 0
         bit2048Checkbox.isChecked = (flags and 0x800) != 0
-        val builder = ViewFinder.getAlertDialogBuilder(activity).setPositiveButton(2131952776, ApplyClickListener(6, this))
-            .setNegativeButton(2131951851, null)
-        ViewFinder.setupDialogStuff(activity, root, builder, 2131952548)
+        val builder = ViewFinder.getAlertDialogBuilder(activity).setPositiveButton(R.string.ok, ApplyClickListener(6, this))
+            .setNegativeButton(R.string.cancel, null)
+        ViewFinder.setupDialogStuff(activity, root, builder, R.string.filter_media)
     }
 
     constructor(activity: BaseActivity, callback: ResultCallback) {
         this.kind = 5
         this.first = activity
         this.second = callback
-        val view = activity.layoutInflater.inflate(2131558515, null, false)
-        ViewFinder.findView(view, 2131362481) as LinearLayout?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362481))
-        val bit4Checkbox = ViewFinder.findView(view, 2131362482) as MyAppCompatCheckbox?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362482))
-        val bit1Checkbox = ViewFinder.findView(view, 2131362483) as MyAppCompatCheckbox?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362483))
-        val bit32Checkbox = ViewFinder.findView(view, 2131362484) as MyAppCompatCheckbox?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362484))
-        val bit8Checkbox = ViewFinder.findView(view, 2131362485) as MyAppCompatCheckbox?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362485))
-        val bit16Checkbox = ViewFinder.findView(view, 2131362486) as MyAppCompatCheckbox?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362486))
-        val bit2Checkbox = ViewFinder.findView(view, 2131362487) as MyAppCompatCheckbox?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362487))
+        val view = activity.layoutInflater.inflate(R.layout.dialog_manage_extended_details, null, false)
+        ViewFinder.findView(view, R.id.manage_extended_details_holder) as LinearLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.manage_extended_details_holder))
+        val bit4Checkbox = ViewFinder.findView(view, R.id.manage_extended_details_file_size) as MyAppCompatCheckbox?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.manage_extended_details_file_size))
+        val bit1Checkbox = ViewFinder.findView(view, R.id.manage_extended_details_name) as MyAppCompatCheckbox?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.manage_extended_details_name))
+        val bit32Checkbox = ViewFinder.findView(view, R.id.manage_extended_details_date_taken) as MyAppCompatCheckbox?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.manage_extended_details_date_taken))
+        val bit8Checkbox = ViewFinder.findView(view, R.id.manage_extended_details_resolution) as MyAppCompatCheckbox?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.manage_extended_details_resolution))
+        val bit16Checkbox = ViewFinder.findView(view, R.id.manage_extended_details_last_modified) as MyAppCompatCheckbox?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.manage_extended_details_last_modified))
+        val bit2Checkbox = ViewFinder.findView(view, R.id.manage_extended_details_path) as MyAppCompatCheckbox?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.manage_extended_details_path))
         val root = view as ScrollView
         this.third = F1_2(root, bit4Checkbox, bit1Checkbox, bit32Checkbox, bit8Checkbox, bit16Checkbox, bit2Checkbox)
         val flags = ConfigHelper.getConfig(activity).getDetailFlags()
@@ -919,9 +919,9 @@ class TaggedHolder : BindingContract, ExtractorOutput, TaskExecutor, Subtitle, C
         bit8Checkbox.isChecked = (flags and 8) != 0
         bit16Checkbox.isChecked = (flags and 0x10) != 0
         bit32Checkbox.isChecked = (flags and 0x20) != 0
-        val builder = ViewFinder.getAlertDialogBuilder(activity).setPositiveButton(2131952776, ApplyClickListener(4, this))
-            .setNegativeButton(2131951851, null)
-        ViewFinder.setupDialogStuff(activity, root, builder, 2131952214)
+        val builder = ViewFinder.getAlertDialogBuilder(activity).setPositiveButton(R.string.ok, ApplyClickListener(4, this))
+            .setNegativeButton(R.string.cancel, null)
+        ViewFinder.setupDialogStuff(activity, root, builder, R.string.extended_details)
     }
 
     constructor(activity: BaseActivity, size: Point, path: String, callback: ResizeCallback) {
@@ -931,29 +931,29 @@ class TaggedHolder : BindingContract, ExtractorOutput, TaskExecutor, Subtitle, C
         this.third = callback
         val pathRef = ObjectRef<Any?>()
         pathRef.element = PathUtils.getParentPath(path)
-        val view = activity.layoutInflater.inflate(2131558542, null, false)
-        ViewFinder.findView(view, 2131362450) as MyTextInputLayout?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362450))
-        val extensionValue = ViewFinder.findView(view, 2131362451) as TextInputEditText?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362451))
-        ViewFinder.findView(view, 2131362459) as MyTextInputLayout?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362459))
-        val nameValue = ViewFinder.findView(view, 2131362460) as TextInputEditText?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362460))
-        val folderValue = ViewFinder.findView(view, 2131362506) as TextInputEditText?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362506))
-        ViewFinder.findView(view, 2131362507) as MyTextInputLayout?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362507))
-        ViewFinder.findView(view, 2131363092) as MyTextView?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131363092))
-        val heightValue = ViewFinder.findView(view, 2131363093) as TextInputEditText?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131363093))
-        ViewFinder.findView(view, 2131363094) as MyTextInputLayout?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131363094))
-        val widthValue = ViewFinder.findView(view, 2131363096) as TextInputEditText?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131363096))
-        ViewFinder.findView(view, 2131363097) as MyTextInputLayout?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131363097))
+        val view = activity.layoutInflater.inflate(R.layout.dialog_resize_image, null, false)
+        ViewFinder.findView(view, R.id.extension_hint) as MyTextInputLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.extension_hint))
+        val extensionValue = ViewFinder.findView(view, R.id.extension_value) as TextInputEditText?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.extension_value))
+        ViewFinder.findView(view, R.id.filename_hint) as MyTextInputLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.filename_hint))
+        val nameValue = ViewFinder.findView(view, R.id.filename_value) as TextInputEditText?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.filename_value))
+        val folderValue = ViewFinder.findView(view, R.id.folder_value) as TextInputEditText?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.folder_value))
+        ViewFinder.findView(view, R.id.folder_hint) as MyTextInputLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.folder_hint))
+        ViewFinder.findView(view, R.id.resize_image_label) as MyTextView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.resize_image_label))
+        val heightValue = ViewFinder.findView(view, R.id.resize_image_height) as TextInputEditText?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.resize_image_height))
+        ViewFinder.findView(view, R.id.resize_image_height_hint) as MyTextInputLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.resize_image_height_hint))
+        val widthValue = ViewFinder.findView(view, R.id.resize_image_width) as TextInputEditText?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.resize_image_width))
+        ViewFinder.findView(view, R.id.resize_image_width_hint) as MyTextInputLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.resize_image_width_hint))
         val root = view as RelativeLayout
         val binding = GalleryHolder(root, extensionValue, nameValue, folderValue, heightValue, widthValue)
         // Any trailing slashes are trimmed and exactly one is added back, so the folder always
@@ -978,8 +978,8 @@ class TaggedHolder : BindingContract, ExtractorOutput, TaskExecutor, Subtitle, C
         val ratio = size.x.toFloat() / size.y
         EditTextUtils.onTextChange(widthValue, RatioTextListener(widthValue, this, heightValue, ratio, 0))
         EditTextUtils.onTextChange(heightValue, RatioTextListener(heightValue, this, widthValue, ratio, 1))
-        val builder = ViewFinder.getAlertDialogBuilder(activity).setPositiveButton(2131952776, null)
-            .setNegativeButton(2131951851, null)
+        val builder = ViewFinder.getAlertDialogBuilder(activity).setPositiveButton(R.string.ok, null)
+            .setNegativeButton(R.string.cancel, null)
         ViewFinder.setupDialogStuff(activity, root, builder, 0,
             ViewSetupLambda(binding, this, widthValue, heightValue, pathRef, 0))
     }
@@ -988,48 +988,48 @@ class TaggedHolder : BindingContract, ExtractorOutput, TaskExecutor, Subtitle, C
         this.kind = 8
         this.first = activity
         this.second = callback
-        val view = activity.layoutInflater.inflate(2131558548, null, false)
-        val animationHolder = ViewFinder.findView(view, 2131361911) as RelativeLayout?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131361911))
-        ViewFinder.findView(view, 2131361912) as MyTextView?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131361912))
-        val animationValue = ViewFinder.findView(view, 2131361913) as MyTextView?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131361913))
-        val includeGifs = ViewFinder.findView(view, 2131362628) as MyAppCompatCheckbox?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362628))
-        val includeGifsHolder = ViewFinder.findView(view, 2131362629) as RelativeLayout?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362629))
-        val includeVideos = ViewFinder.findView(view, 2131362630) as MyAppCompatCheckbox?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362630))
-        val includeVideosHolder = ViewFinder.findView(view, 2131362631) as RelativeLayout?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362631))
-        val intervalLayout = ViewFinder.findView(view, 2131362639) as MyTextInputLayout?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362639))
-        ViewFinder.findView(view, 2131362640) as MyTextView?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362640))
-        val intervalValue = ViewFinder.findView(view, 2131362641) as TextInputEditText?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362641))
-        val loopSlideshow = ViewFinder.findView(view, 2131362714) as MyAppCompatCheckbox?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362714))
-        val loopSlideshowHolder = ViewFinder.findView(view, 2131362715) as RelativeLayout?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362715))
-        val moveBackwards = ViewFinder.findView(view, 2131362852) as MyAppCompatCheckbox?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362852))
-        val moveBackwardsHolder = ViewFinder.findView(view, 2131362853) as RelativeLayout?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362853))
-        val randomOrder = ViewFinder.findView(view, 2131363054) as MyAppCompatCheckbox?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131363054))
-        val randomOrderHolder = ViewFinder.findView(view, 2131363055) as RelativeLayout?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131363055))
-        ViewFinder.findView(view, 2131363386) as RelativeLayout?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131363386))
+        val view = activity.layoutInflater.inflate(R.layout.dialog_slideshow, null, false)
+        val animationHolder = ViewFinder.findView(view, R.id.animation_holder) as RelativeLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.animation_holder))
+        ViewFinder.findView(view, R.id.animation_label) as MyTextView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.animation_label))
+        val animationValue = ViewFinder.findView(view, R.id.animation_value) as MyTextView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.animation_value))
+        val includeGifs = ViewFinder.findView(view, R.id.include_gifs) as MyAppCompatCheckbox?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.include_gifs))
+        val includeGifsHolder = ViewFinder.findView(view, R.id.include_gifs_holder) as RelativeLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.include_gifs_holder))
+        val includeVideos = ViewFinder.findView(view, R.id.include_videos) as MyAppCompatCheckbox?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.include_videos))
+        val includeVideosHolder = ViewFinder.findView(view, R.id.include_videos_holder) as RelativeLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.include_videos_holder))
+        val intervalLayout = ViewFinder.findView(view, R.id.interval_hint) as MyTextInputLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.interval_hint))
+        ViewFinder.findView(view, R.id.interval_label) as MyTextView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.interval_label))
+        val intervalValue = ViewFinder.findView(view, R.id.interval_value) as TextInputEditText?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.interval_value))
+        val loopSlideshow = ViewFinder.findView(view, R.id.loop_slideshow) as MyAppCompatCheckbox?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.loop_slideshow))
+        val loopSlideshowHolder = ViewFinder.findView(view, R.id.loop_slideshow_holder) as RelativeLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.loop_slideshow_holder))
+        val moveBackwards = ViewFinder.findView(view, R.id.move_backwards) as MyAppCompatCheckbox?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.move_backwards))
+        val moveBackwardsHolder = ViewFinder.findView(view, R.id.move_backwards_holder) as RelativeLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.move_backwards_holder))
+        val randomOrder = ViewFinder.findView(view, R.id.random_order) as MyAppCompatCheckbox?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.random_order))
+        val randomOrderHolder = ViewFinder.findView(view, R.id.random_order_holder) as RelativeLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.random_order_holder))
+        ViewFinder.findView(view, R.id.slideshow_interval_holder) as RelativeLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.slideshow_interval_holder))
         val root = view as ScrollView
         val binding = SlideshowBinding(root, animationHolder, animationValue, includeGifs, includeGifsHolder,
             includeVideos, includeVideosHolder, intervalLayout, intervalValue, loopSlideshow,
             loopSlideshowHolder, moveBackwards, moveBackwardsHolder, randomOrder, randomOrderHolder)
         // The option rows share the settings-row listener, which knows the field and five checkboxes.
         val optionsBinding = SettingsBinding(root, intervalValue, includeVideos, includeGifs, randomOrder, moveBackwards, loopSlideshow)
-        var hint = activity.getString(2131953262)
+        var hint = activity.getString(R.string.seconds)
         // Upper-cases only the first character, and skips an empty string, which has no first
         // character.
         if (hint.length > 0) {
@@ -1056,9 +1056,9 @@ class TaggedHolder : BindingContract, ExtractorOutput, TaskExecutor, Subtitle, C
         randomOrder.isChecked = prefs.getBoolean("slideshow_random_order", false)
         moveBackwards.isChecked = prefs.getBoolean("slideshow_move_backwards", false)
         loopSlideshow.isChecked = prefs.getBoolean("loop_slideshow", false)
-        val builder = ViewFinder.getAlertDialogBuilder(activity).setPositiveButton(2131952776, null)
-            .setNegativeButton(2131951851, null)
-        ViewFinder.setupDialogStuff(activity, root, builder, 2131953358,
+        val builder = ViewFinder.getAlertDialogBuilder(activity).setPositiveButton(R.string.ok, null)
+            .setNegativeButton(R.string.cancel, null)
+        ViewFinder.setupDialogStuff(activity, root, builder, R.string.slideshow,
             PagerEventHandler(15, this))
     }
 

@@ -1,5 +1,6 @@
 package app.core
 
+import com.fenneria.gallery.R
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -234,7 +235,7 @@ class LambdaDispatcher(
 
                 val itemTextStyle = ActivityExtensions.textStyle(
                     startLanguageActivity,
-                    2131099691,
+                    R.color.native_ad_primary_text,
                     Dimensions.spSize(14.0f, startLanguageActivity),
                     8
                 )
@@ -245,22 +246,22 @@ class LambdaDispatcher(
                     startLanguageActivity.resources.displayMetrics
                 ).toInt()
 
-                val itemBackground = BackgroundSpec(2131101108, padding, null, 28)
+                val itemBackground = BackgroundSpec(R.color.language_item_background, padding, null, 28)
                 val supportedLangs = mutableListOf(
-                    LanguageItem(2131231284, 0x8, "en", "US"),
-                    LanguageItem(2131231285, 0x8, "vi", "VN"),
-                    LanguageItem(2131231273, 0x8, "in", "ID"),
-                    LanguageItem(2131231278, 0x8, "ms", "MY"),
-                    LanguageItem(2131231283, 0x8, "th", "TH"),
-                    LanguageItem(2131231276, 0x8, "ja", "JP"),
-                    LanguageItem(2131231271, 0x8, "de", "DE"),
-                    LanguageItem(2131231270, 0x8, "fr", "FR"),
-                    LanguageItem(2131231272, 0x8, "hi", "IN"),
-                    LanguageItem(2131231281, 0x8, "ar", "AE"),
-                    LanguageItem(2131231280, 0x8, "ru", "RU"),
-                    LanguageItem(2131231277, 0x8, "ko", "KR"),
-                    LanguageItem(2131231279, 0x8, "pt", "PT"),
-                    LanguageItem(2131231282, 0x8, "es", "ES"),
+                    LanguageItem(R.drawable.flag_en, 0x8, "en", "US"),
+                    LanguageItem(R.drawable.flag_vi, 0x8, "vi", "VN"),
+                    LanguageItem(R.drawable.flag_in, 0x8, "in", "ID"),
+                    LanguageItem(R.drawable.flag_ms, 0x8, "ms", "MY"),
+                    LanguageItem(R.drawable.flag_th, 0x8, "th", "TH"),
+                    LanguageItem(R.drawable.flag_ja, 0x8, "ja", "JP"),
+                    LanguageItem(R.drawable.flag_de, 0x8, "de", "DE"),
+                    LanguageItem(R.drawable.flag_fr, 0x8, "fr", "FR"),
+                    LanguageItem(R.drawable.flag_hi, 0x8, "hi", "IN"),
+                    LanguageItem(R.drawable.flag_ar, 0x8, "ar", "AE"),
+                    LanguageItem(R.drawable.flag_ru, 0x8, "ru", "RU"),
+                    LanguageItem(R.drawable.flag_ko, 0x8, "ko", "KR"),
+                    LanguageItem(R.drawable.flag_pt, 0x8, "pt", "PT"),
+                    LanguageItem(R.drawable.flag_es, 0x8, "es", "ES"),
                 )
                 val context: Context = startLanguageActivity
 
@@ -272,24 +273,24 @@ class LambdaDispatcher(
                 val itemHeight = Dimensions.dpToPx(context, 16).toFloat()
                 val headerTextStyle = ActivityExtensions.titleTextStyle(
                     context,
-                    2131099691,
+                    R.color.native_ad_primary_text,
                     Dimensions.spSizeOf(context, 24),
                     17
                 )
-                val title = context.getString(2131953269)
-                val subtitle = context.getString(2131953269)
-                val buttonTextStyle = ActivityExtensions.textStyle(context, 2131100985, null, 12)
-                val buttonBackground = BackgroundSpec(2131101017, 0, null, 30)
+                val title = context.getString(R.string.language_title)
+                val subtitle = context.getString(R.string.language_title)
+                val buttonTextStyle = ActivityExtensions.textStyle(context, R.color.language_button_text, null, 12)
+                val buttonBackground = BackgroundSpec(R.color.language_button_background, 0, null, 30)
                 val buttonAppearance = ItemAppearance(buttonTextStyle, buttonBackground, false)
                 val buttonAppearances = ItemAppearances(buttonAppearance, null, 14)
                 val itemAppearance = ItemAppearance(
                     itemTextStyle,
-                    BackgroundSpec.a(itemBackground, 2131231377, 23),
+                    BackgroundSpec.a(itemBackground, R.drawable.ic_language_unchecked, 23),
                     false
                 )
                 val selectedItemAppearance = ItemAppearance(
                     itemTextStyle,
-                    BackgroundSpec.a(itemBackground, 2131231376, 23),
+                    BackgroundSpec.a(itemBackground, R.drawable.ic_language_checked, 23),
                     false
                 )
                 val itemAppearances = ItemAppearances(itemAppearance, selectedItemAppearance, 12)
@@ -303,7 +304,7 @@ class LambdaDispatcher(
                     headerTextStyle,
                     languageVerticalPadding,
                     itemHeight,
-                    2131099717,
+                    R.color.language_background,
                     title,
                     subtitle,
                     true,
@@ -397,7 +398,7 @@ class LambdaDispatcher(
 
             26 -> {
                 val activity: PurchaseActivity = target as PurchaseActivity
-                val emailAddress = activity.getString(2131952698)
+                val emailAddress = activity.getString(R.string.developer_email)
                 val emails = arrayOfNulls<String>(1)
                 emails[0] = emailAddress
 
@@ -416,7 +417,7 @@ class LambdaDispatcher(
                 try {
                     activity.startActivity(sendEmailIntent)
                 } catch (e: ActivityNotFoundException) {
-                    ActivityExtensions.toast(activity, 2131952716, 0)
+                    ActivityExtensions.toast(activity, R.string.no_email_app_found, 0)
                 } catch (e: Exception) {
                     ActivityExtensions.showErrorToast(activity, e)
                 }

@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import com.fenneria.gallery.R;
 import app.adapters.ItemAdapterHolder;
 import app.analytics.bridge.AppEventHelper;
 import app.callbacks.FolderHost;
@@ -89,7 +90,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int currentSpacing = thumbnailSettingsDialog.thumbnailSpacing;
                 PagerEventHandler pagerEventHandler = new PagerEventHandler(9, thumbnailSettingsDialog);
                 BaseActivity baseActivity = thumbnailSettingsDialog.activity;
-                new RadioItemsDialog(baseActivity, spacingOptions, currentSpacing, 2131953450, pagerEventHandler, 48);
+                new RadioItemsDialog(baseActivity, spacingOptions, currentSpacing, R.string.thumbnail_spacing, pagerEventHandler, 48);
                 return;
             case 1:
                 MediaHostFragment mediaHostFragment = (MediaHostFragment) obj;
@@ -287,8 +288,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                         throw null;
                     }
                     PinActionHandler pinActionHandler = new PinActionHandler(2, 0, HashListener.class, hashListener, "receivedHash", "receivedHash(Ljava/lang/String;I)V");
-                    CharSequence title = activity.getText(2131951755);
-                    CharSequence negativeText = activity.getText(2131951851);
+                    CharSequence title = activity.getText(R.string.authenticate);
+                    CharSequence negativeText = activity.getText(R.string.cancel);
                     // The title must be non-empty. The negative text is required when device
                     // credentials are not allowed for the flags passed, and must be empty when
                     // they are, so these two resources have to agree with those flags.

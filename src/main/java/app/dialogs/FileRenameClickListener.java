@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import com.fenneria.gallery.R;
 import android.content.Context;
 import android.graphics.Point;
 import android.view.View;
@@ -68,7 +69,7 @@ public final class FileRenameClickListener implements View.OnClickListener {
         // Both dimensions must be positive. Zero or negative values stop here with a toast, and
         // the dialog stays open.
         if (width <= 0 || height <= 0) {
-            AppUtils.showToastResource(context, 2131952398, 0);
+            AppUtils.showToastResource(context, R.string.invalid_values, 0);
         } else {
             int width2 = TaggedHolder.parseTextInt(owner1, widthView1);
             int height2 = TaggedHolder.parseTextInt(owner1, heightView1);
@@ -82,9 +83,9 @@ public final class FileRenameClickListener implements View.OnClickListener {
             // An empty name and an empty extension are rejected separately, each with its own
             // message. The dialog stays open in both cases.
             if (text1.length() == 0) {
-                AppUtils.showToastResource(context, 2131952202, 0);
+                AppUtils.showToastResource(context, R.string.empty_name, 0);
             } else if (text2.length() == 0) {
-                AppUtils.showToastResource(context, 2131952101, 0);
+                AppUtils.showToastResource(context, R.string.empty_extension, 0);
             } else {
                 String fileName = StringUtils.concat(text1, ".", text2);
                 // realPath holds the folder that the dialog shows, and the file goes into it. For
@@ -93,9 +94,9 @@ public final class FileRenameClickListener implements View.OnClickListener {
                 // Validity is checked on the combined name, only after both parts are known to be
                 // non-empty.
                 if (!Analytics.isValidFileName(fileName)) {
-                    AppUtils.showToastResource(context, 2131952203, 0);
+                    AppUtils.showToastResource(context, R.string.invalid_name, 0);
                 } else if (PermissionUtils.pathExists(context, filePath, null)) {
-                    String string = context.getString(2131952193);
+                    String string = context.getString(R.string.file_already_exists);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // The message resource is a format string that takes the file name as its only
                     // argument.

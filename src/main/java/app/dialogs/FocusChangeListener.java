@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import com.fenneria.gallery.R;
 import android.view.View;
 
 import com.fenneria.commons.activities.BaseActivity;
@@ -76,8 +77,8 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                     SearchMenuBinding searchMenuBinding = mySearchMenu.binding;
                     // The default case repeats this for MySearchMenuTop with the same icon and
                     // description resources, so the two must be kept in step.
-                    searchMenuBinding.searchIcon.setImageResource(2131230992);
-                    String description = mySearchMenu.getResources().getString(2131951767);
+                    searchMenuBinding.searchIcon.setImageResource(R.drawable.ic_arrow_left_vector);
+                    String description = mySearchMenu.getResources().getString(R.string.back);
                     searchMenuBinding.searchIcon.setContentDescription(description);
                 }
                 return;
@@ -92,8 +93,8 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                         listener2.invoke();
                     }
                     SearchMenuTopBinding searchMenuTopBinding = mySearchMenuTop.binding;
-                    searchMenuTopBinding.searchIcon.setImageResource(2131230992);
-                    String description2 = mySearchMenuTop.getResources().getString(2131951767);
+                    searchMenuTopBinding.searchIcon.setImageResource(R.drawable.ic_arrow_left_vector);
+                    String description2 = mySearchMenuTop.getResources().getString(R.string.back);
                     searchMenuTopBinding.searchIcon.setContentDescription(description2);
                 }
                 return;

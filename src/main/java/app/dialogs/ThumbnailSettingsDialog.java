@@ -46,7 +46,7 @@ public final class ThumbnailSettingsDialog implements DialogInterface.OnClickLis
         // missingId always holds the id of the view being looked up. If a lookup returns null, the
         // exception at the end names that first missing view. Every id must be present in the
         // inflated layout.
-        View view = baseActivity.getLayoutInflater().inflate(2131558492, null, false);
+        View view = baseActivity.getLayoutInflater().inflate(R.layout.dialog_thumbnail_settings, null, false);
         int missingId = R.id.dialog_checkbox_favorite;
         MySwitchCompat favoriteSwitch = (MySwitchCompat) ViewFinder.findChild(view, R.id.dialog_checkbox_favorite);
         if (favoriteSwitch != null) {
@@ -105,9 +105,9 @@ public final class ThumbnailSettingsDialog implements DialogInterface.OnClickLis
                                                         // Shows the spacing with an "x" suffix, e.g. 4 shows
                                                         // as "4x".
                                                         spacingValue.setText(this.thumbnailSpacing + "x");
-                                                        D4.a_2 builder = ViewFinder.getDialogBuilder(baseActivity).o(2131952776, this).h(2131951851, null);
+                                                        D4.a_2 builder = ViewFinder.getDialogBuilder(baseActivity).o(R.string.ok, this).h(R.string.cancel, null);
                                                         va.i.e("getRoot(...)", scrollView);
-                                                        ViewFinder.showDialog(baseActivity, scrollView, builder, 2131952200, null, false, null, 56);
+                                                        ViewFinder.showDialog(baseActivity, scrollView, builder, R.string.thumbnails, null, false, null, 56);
                                                         return;
                                                     }
                                                 }

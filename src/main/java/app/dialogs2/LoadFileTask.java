@@ -1,5 +1,6 @@
 package app.dialogs2;
 
+import com.fenneria.gallery.R;
 import android.app.Activity;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -80,8 +81,8 @@ public final class LoadFileTask extends LambdaBase implements Invokable {
                         // The metadata is removed before the toast, clearing the views and
                         // reloading. If any step throws, an error toast is shown instead.
                         MetadataUtils.removeAll(new ExifData(filePath));
-                        AppUtils.showToastResource((Activity) targetDialog.activity, 2131952077, 0);
-                        ((RelativeLayout) ((LinearLayout) targetDialog.view).findViewById(2131363035)).removeAllViews();
+                        AppUtils.showToastResource((Activity) targetDialog.activity, R.string.exif_removed, 0);
+                        ((RelativeLayout) ((LinearLayout) targetDialog.view).findViewById(R.id.properties_last_modified)).removeAllViews();
                         targetDialog.reload(filePath);
                     } catch (Exception e) {
                         AppUtils.showErrorToast((Activity) targetDialog.activity, e);

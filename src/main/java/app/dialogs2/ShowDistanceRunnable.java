@@ -1,5 +1,6 @@
 package app.dialogs2;
 
+import com.fenneria.gallery.R;
 import app.properties.PropertiesDialog;
 
 import runtime.Intrinsics;
@@ -17,6 +18,6 @@ public final class ShowDistanceRunnable implements Runnable {
     public final void run() {
         Intrinsics.checkNotNullParameter("this$0", owner);
         // Appends "m" to the default string form of the double, so 12.5 gives "12.5m".
-        owner.addProperty(2131951708, 0, distance + "m");
+        owner.addProperty(R.string.altitude, 0, distance + "m");
     }
 }

@@ -1,5 +1,6 @@
 package app.dialogs2;
 
+import com.fenneria.gallery.R;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
@@ -37,13 +38,13 @@ public final class SizeUpdateRunnable implements Runnable {
         Intrinsics.checkNotNullParameter("$fileDirItem", fileDirItem);
         Intrinsics.checkNotNullParameter("$directChildrenCount", directChildrenCount);
         PropertiesBinding binding = (PropertiesBinding) owner.binding;
-        ((MyTextView) ((RelativeLayout) ((LinearLayout) binding.root).findViewById(2131363039)).findViewById(2131363043)).setText(size);
+        ((MyTextView) ((RelativeLayout) ((LinearLayout) binding.root).findViewById(R.id.properties_size)).findViewById(R.id.property_value)).setText(size);
         // The file count and direct child count rows are updated only for directories. The size
         // row is always updated.
         if (fileDirItem.isDirectory) {
             LinearLayout linearLayout = (LinearLayout) binding.root;
-            ((MyTextView) ((RelativeLayout) linearLayout.findViewById(2131363034)).findViewById(2131363043)).setText(String.valueOf(fileCount));
-            ((MyTextView) ((RelativeLayout) linearLayout.findViewById(2131363033)).findViewById(2131363043)).setText(directChildrenCount.toString());
+            ((MyTextView) ((RelativeLayout) linearLayout.findViewById(R.id.properties_files_count)).findViewById(R.id.property_value)).setText(String.valueOf(fileCount));
+            ((MyTextView) ((RelativeLayout) linearLayout.findViewById(R.id.properties_direct_children_count)).findViewById(R.id.property_value)).setText(directChildrenCount.toString());
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.language;
 
+import com.fenneria.gallery.R;
 import ads.LanguageItem;
 
 import app.callbacks.ClickDispatcher;
@@ -188,7 +189,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<q0_2> {
     public q0_2 onCreateViewHolder(final ViewGroup viewGroup, final int n) {
         lang.Intrinsics.f("parent", (Object)viewGroup);
         // ActionLambda id 0 sends row clicks back to selectItem.
-        return new LanguageViewHolder(SettingsViewHolder.bind(LayoutInflater.from(viewGroup.getContext()).inflate(2131558594, viewGroup, false)), this.uiConfig, (Action)new ActionLambda(0, (Object)this));
+        return new LanguageViewHolder(SettingsViewHolder.bind(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_language, viewGroup, false)), this.uiConfig, (Action)new ActionLambda(0, (Object)this));
     }
 
     @Override

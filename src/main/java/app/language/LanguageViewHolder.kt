@@ -1,5 +1,6 @@
 package app.language
 
+import com.fenneria.gallery.R
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -75,7 +76,7 @@ class LanguageViewHolder(
             }
             
             // Icon for the unselected state
-            val iconRes = itemConfig?.normalConfig?.background?.drawableRes ?: 2131231377
+            val iconRes = itemConfig?.normalConfig?.background?.drawableRes ?: R.drawable.ic_language_unchecked
             // Falls back to a fixed drawable resource when the normal background gives none.
             // isSelected is cleared so a state-dependent drawable shows its unselected state.
             val ivCheckIcon = holder.checkIcon as ImageView

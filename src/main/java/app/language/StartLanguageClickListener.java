@@ -1,5 +1,6 @@
 package app.language;
 
+import com.fenneria.gallery.R;
 import android.view.View;
 import android.widget.Toast;
 
@@ -63,7 +64,7 @@ public final class StartLanguageClickListener implements View.OnClickListener {
                     // result stays null only when no item is selected; a toast is then shown and
                     // the language is left unchanged.
                     if (result == null) {
-                        Toast.makeText(activity, 2131952972, 0).show();
+                        Toast.makeText(activity, R.string.language_not_selected, 0).show();
                     }
                     // Tracked whether or not a language was applied; a doneButtonTrackingName of "next" is
                     // sent as "btn_next".
@@ -89,7 +90,7 @@ public final class StartLanguageClickListener implements View.OnClickListener {
                         result = ha.l_2.a;
                     }
                     if (result == null) {
-                        Toast.makeText(activity, 2131952972, 0).show();
+                        Toast.makeText(activity, R.string.language_not_selected, 0).show();
                     }
                     if (activity.getConfig().trackingClickItems) {
                         // This branch always reports "btn_done" instead of the configured name.

@@ -1,5 +1,6 @@
 package app.media;
 
+import com.fenneria.gallery.R;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -536,21 +537,21 @@ public final class TaskHolder
     this.value = callback;
     LayoutInflater layoutInflater = activity.getLayoutInflater();
     int index = 0;
-    View view = layoutInflater.inflate(2131558532, null, false);
+    View view = layoutInflater.inflate(R.layout.dialog_overflow_icon, null, false);
     RelativeLayout root = (RelativeLayout) view;
     // `missingId` always holds the view looked up last, so the exception names the first required
     // view that is absent.
-    int missingId = 2131362607;
-    ImageView firstIcon = (ImageView) ViewFinder.findChild(view, 2131362607);
+    int missingId = R.id.dialog_overflow_icon_first;
+    ImageView firstIcon = (ImageView) ViewFinder.findChild(view, R.id.dialog_overflow_icon_first);
     if (firstIcon != null) {
-      missingId = 2131362608;
-      ImageView secondIcon = (ImageView) ViewFinder.findChild(view, 2131362608);
+      missingId = R.id.dialog_overflow_icon_second;
+      ImageView secondIcon = (ImageView) ViewFinder.findChild(view, R.id.dialog_overflow_icon_second);
       if (secondIcon != null) {
-        missingId = 2131362610;
-        ImageView thirdIcon = (ImageView) ViewFinder.findChild(view, 2131362610);
+        missingId = R.id.dialog_overflow_icon_third;
+        ImageView thirdIcon = (ImageView) ViewFinder.findChild(view, R.id.dialog_overflow_icon_third);
         if (thirdIcon != null) {
-          missingId = 2131362618;
-          if ((RelativeLayout) ViewFinder.findChild(view, 2131362618) != null) {
+          missingId = R.id.dialog_overflow_icon_holder;
+          if ((RelativeLayout) ViewFinder.findChild(view, R.id.dialog_overflow_icon_holder) != null) {
             int primaryColor = ThemeColors.getPrimaryColor(activity);
             ImageView[] icons = {firstIcon, secondIcon, thirdIcon};
             for (; index < 3; index++) {
@@ -574,10 +575,10 @@ public final class TaskHolder
             firstIcon.setOnClickListener(new TabClickListener(this, 0));
             secondIcon.setOnClickListener(new TabClickListener(this, 1));
             thirdIcon.setOnClickListener(new TabClickListener(this, 2));
-            AlertDialog.Builder builder = ViewFinder.getAlertDialogBuilder((Activity) target).setPositiveButton(2131952776, null);
+            AlertDialog.Builder builder = ViewFinder.getAlertDialogBuilder((Activity) target).setPositiveButton(R.string.ok, null);
             Activity dialogActivity = (Activity) target;
             NullChecks.checkExpression("getRoot(...)", root);
-            ViewFinder.setupDialog(dialogActivity, root, builder, 2131952798, null, true, new DialogCallback(1, this), 8);
+            ViewFinder.setupDialog(dialogActivity, root, builder, R.string.overflow_icon, null, true, new DialogCallback(1, this), 8);
             // Set last so saveOverflowIcon only acts once the dialog is fully built.
             done = true;
             return;
@@ -597,24 +598,24 @@ public final class TaskHolder
     // An empty path falls back to the app's default path.
     this.target = path.length() == 0 ? AppUtils.getDefaultPath(activity) : path;
     this.owner = AppUtils.getAppConfig(activity);
-    View view = activity.getLayoutInflater().inflate(2131558509, null, false);
-    int missingId = 2131362432;
-    TextInputEditText nameInput = (TextInputEditText) ViewFinder.findChild(view, 2131362432);
+    View view = activity.getLayoutInflater().inflate(R.layout.dialog_export_blocked_numbers, null, false);
+    int missingId = R.id.export_blocked_numbers_filename;
+    TextInputEditText nameInput = (TextInputEditText) ViewFinder.findChild(view, R.id.export_blocked_numbers_filename);
     if (nameInput != null) {
-      missingId = 2131362433;
-      MyTextView pathView = (MyTextView) ViewFinder.findChild(view, 2131362433);
+      missingId = R.id.export_blocked_numbers_folder;
+      MyTextView pathView = (MyTextView) ViewFinder.findChild(view, R.id.export_blocked_numbers_folder);
       if (pathView != null) {
-        missingId = 2131362434;
-        MyTextView pathLabel = (MyTextView) ViewFinder.findChild(view, 2131362434);
+        missingId = R.id.export_blocked_numbers_folder_label;
+        MyTextView pathLabel = (MyTextView) ViewFinder.findChild(view, R.id.export_blocked_numbers_folder_label);
         if (pathLabel != null) {
-          missingId = 2131362435;
-          if ((MyTextInputLayout) ViewFinder.findChild(view, 2131362435) != null) {
-            missingId = 2131362436;
-            if ((LinearLayout) ViewFinder.findChild(view, 2131362436) != null) {
+          missingId = R.id.export_blocked_numbers_hint;
+          if ((MyTextInputLayout) ViewFinder.findChild(view, R.id.export_blocked_numbers_hint) != null) {
+            missingId = R.id.export_blocked_numbers_holder;
+            if ((LinearLayout) ViewFinder.findChild(view, R.id.export_blocked_numbers_holder) != null) {
               ScrollView root = (ScrollView) view;
               TaggedHolder binding = new TaggedHolder(root, nameInput, pathView, pathLabel);
               pathView.setText(StorageUtils.humanizePath(activity, (String) target));
-              nameInput.setText(activity.getString(2131951802) + "_" + AppUtils.getTimestamp(activity));
+              nameInput.setText(activity.getString(R.string.blocked_numbers) + "_" + AppUtils.getTimestamp(activity));
               // With `hidePath`, the path views are hidden and no click listener is attached, so
               // the path cannot be changed.
               if (hidePath) {
@@ -623,9 +624,9 @@ public final class TaskHolder
               } else {
                 pathView.setOnClickListener(new ClickDispatcher(this, 8, binding));
               }
-              AlertDialog.Builder builder = ViewFinder.getAlertDialogBuilder(activity).setPositiveButton(2131952776, null).setNegativeButton(2131951851, null);
+              AlertDialog.Builder builder = ViewFinder.getAlertDialogBuilder(activity).setPositiveButton(R.string.ok, null).setNegativeButton(R.string.cancel, null);
               NullChecks.checkExpression("getRoot(...)", root);
-              ViewFinder.setupDialog(activity, root, builder, 2131952090, null, false, new SwitchLambda(binding, this, callback, 28), 24);
+              ViewFinder.setupDialog(activity, root, builder, R.string.export_blocked_numbers, null, false, new SwitchLambda(binding, this, callback, 28), 24);
               return;
             }
           }

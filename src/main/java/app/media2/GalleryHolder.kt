@@ -290,17 +290,17 @@ class GalleryHolder : n_2, u3.a_2, K2.d_2, ha.c_2<Any>, M1_2, zzg, Kz<Any?>,
             }
         }
         queue = options
-        val view = (source as BaseActivity).layoutInflater.inflate(2131558508, null, false)
+        val view = (source as BaseActivity).layoutInflater.inflate(R.layout.dialog_exclude_folder, null, false)
         // missingViewId tracks the lookup that failed, so the exception names that exact view.
-        var missingViewId = 2131362424
-        if ((ViewFinder.findChildViewById(view, 2131362424) as MyTextView?) != null) {
-            missingViewId = 2131362425
-            if ((ViewFinder.findChildViewById(view, 2131362425) as LinearLayout?) != null) {
-                missingViewId = 2131362426
-                val titleView = ViewFinder.findChildViewById(view, 2131362426) as MyTextView?
+        var missingViewId = R.id.exclude_folder_description
+        if ((ViewFinder.findChildViewById(view, R.id.exclude_folder_description) as MyTextView?) != null) {
+            missingViewId = R.id.exclude_folder_parent_holder
+            if ((ViewFinder.findChildViewById(view, R.id.exclude_folder_parent_holder) as LinearLayout?) != null) {
+                missingViewId = R.id.exclude_folder_parent_title
+                val titleView = ViewFinder.findChildViewById(view, R.id.exclude_folder_parent_title) as MyTextView?
                 if (titleView != null) {
-                    missingViewId = 2131362427
-                    val radioGroup = ViewFinder.findChildViewById(view, 2131362427) as RadioGroup?
+                    missingViewId = R.id.exclude_folder_radio_group
+                    val radioGroup = ViewFinder.findChildViewById(view, R.id.exclude_folder_radio_group) as RadioGroup?
                     if (radioGroup != null) {
                         val root = view as ScrollView
                         PreferenceUtils.beVisibleIf(titleView, options.size > 1)
@@ -320,8 +320,8 @@ class GalleryHolder : n_2, u3.a_2, K2.d_2, ha.c_2<Any>, M1_2, zzg, Kz<Any?>,
                             group.addView(button, RadioGroup.LayoutParams(-1, -2))
                         }
                         val builder = ViewFinder.createDialogBuilder(source as BaseActivity)
-                            .o(2131952776, ConfirmClickListener(3, this))
-                            .h(2131951851, null)
+                            .o(R.string.ok, ConfirmClickListener(3, this))
+                            .h(R.string.cancel, null)
                         val activityRef = source as BaseActivity
                         ViewFinder.showDialog(activityRef, root, builder)
                         return

@@ -1,5 +1,7 @@
 package app.nativead;
 
+import com.fenneria.gallery.R;
+
 /**
  * Each constructor fixes ratio, minMargin and insetsDirections. minMargin stays -1 in every
  * constructor but the four-argument one.
@@ -14,7 +16,7 @@ public final class NativeMarginData {
     public NativeMarginData() {
         // The no-argument form gives ratio 0.5 and insetsDirections 2. All other constructors set
         // insetsDirections to 0.
-        this.layoutId = 2131361881;
+        this.layoutId = R.id.ad_body_text;
         this.marginDirections = 2;
         this.ratio = 0.5f;
         this.minMargin = -1;

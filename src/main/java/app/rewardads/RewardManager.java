@@ -1,5 +1,6 @@
 package app.rewardads;
 
+import com.fenneria.gallery.R;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import La.I_2;
@@ -154,7 +155,7 @@ public final class RewardManager implements ActivityDelegate {
                     i.n("context");
                     throw null;
                 }
-                String message = ctx.getString(2131951676);
+                String message = ctx.getString(R.string.reward_ad_busy);
                 i.e("getString(...)", message);
                 busyMsg.onResult(message);
             }
@@ -189,7 +190,7 @@ public final class RewardManager implements ActivityDelegate {
                     i.n("context");
                     throw null;
                 }
-                String message = ctx.getString(2131953743);
+                String message = ctx.getString(R.string.reward_ad_daily_limit);
                 i.e("getString(...)", message);
                 limitMsg.onResult(message);
             }
@@ -285,7 +286,7 @@ public final class RewardManager implements ActivityDelegate {
                             i.n("context");
                             throw null;
                         }
-                        String message = ctx.getString(2131953743);
+                        String message = ctx.getString(R.string.reward_ad_daily_limit);
                         i.e("getString(...)", message);
                         cb.onMessage(message);
                     }
@@ -326,7 +327,7 @@ public final class RewardManager implements ActivityDelegate {
                             i.n("context");
                             throw null;
                         }
-                        String message = ctx.getString(2131953369);
+                        String message = ctx.getString(R.string.reward_ad_failed);
                         i.e("getString(...)", message);
                         cb.onMessage(message);
                     }
@@ -356,7 +357,7 @@ public final class RewardManager implements ActivityDelegate {
                     i.n("context");
                     throw null;
                 }
-                String message = ctx.getString(2131951676);
+                String message = ctx.getString(R.string.reward_ad_busy);
                 i.e("getString(...)", message);
                 cb.onMessage(message);
             }

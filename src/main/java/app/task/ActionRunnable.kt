@@ -1,5 +1,6 @@
 package app.task
 
+import com.fenneria.gallery.R
 import ads.AdsUtils
 import ads.InterstitialAdHolder
 import app.adapters.FileListAdapter
@@ -247,7 +248,7 @@ class ActionRunnable(
                 // The first two values are shown as "x, y", e.g. {1.5f, 2.0f} gives "1.5, 2.0";
                 // fewer than two elements throws.
                 dialog.showMessage(
-                    2131952301,
+                    R.string.gps_coordinates,
                     0,
                     java.lang.StringBuilder().append(coordinates[0]).append(", ")
                         .append(coordinates[1]).toString()
@@ -259,10 +260,10 @@ class ActionRunnable(
                 val binding = panel.binding as PropertiesBinding
                 // A null text hides the whole row instead of showing an empty field.
                 if (holder != null) {
-                    (binding.root as LinearLayout).findViewById<RelativeLayout>(2131363037)
-                        .findViewById<MyTextView>(2131363043).text = holder
+                    (binding.root as LinearLayout).findViewById<RelativeLayout>(R.id.properties_md5)
+                        .findViewById<MyTextView>(R.id.property_value).text = holder
                 } else {
-                    PreferenceUtils.hide((binding.root as LinearLayout).findViewById<View>(2131363037))
+                    PreferenceUtils.hide((binding.root as LinearLayout).findViewById<View>(R.id.properties_md5))
                 }
             }
             11 -> {
@@ -273,7 +274,7 @@ class ActionRunnable(
             }
             12 -> {
                 val host = target as BaseActivity
-                AppUtils.showToastResource(host, 2131953604, 0)
+                AppUtils.showToastResource(host, R.string.unknown_error_occurred, 0)
                 // After the toast, any callback is told the outcome was false, with no conflict.
                 val resultCallback = argument as ResultAction?
                 resultCallback?.onResult(false, ConflictType.NONE)
@@ -316,12 +317,12 @@ class ActionRunnable(
                 }
                 // The large or small layout is picked from the same flag that set the header
                 // height.
-                val source = if (panel.visible) 2131558566 else 2131558466
+                val source = if (panel.visible) R.layout.native_banner_large else R.layout.native_banner_small
                 val view = host.layoutInflater.inflate(source, anchor, false) as NativeAdView
                 // Height of the small layout, used to size the icon holder and the icon wrapper.
                 val half = AdsUtils.calculateHeaderHeight(false, host)
                 if (panel.visible) {
-                    val iconHolder = view.findViewById<View>(2131362215)
+                    val iconHolder = view.findViewById<View>(R.id.native_banner_row)
                     if (iconHolder != null) {
                         run {
                             val tail = iconHolder.layoutParams
@@ -330,10 +331,10 @@ class ActionRunnable(
                     }
                 }
                 view.layoutParams = lp
-                val heading = view.findViewById<TextView>(2131361886)
+                val heading = view.findViewById<TextView>(R.id.ad_call_to_action)
                 heading.text = template.nativeAd.headline
                 view.headlineView = heading
-                val media = view.findViewById<MediaView>(2131361889)
+                val media = view.findViewById<MediaView>(R.id.ad_media)
                 val metrics = DisplayMetrics()
                 host.windowManager.defaultDisplay.getMetrics(metrics)
                 val pixels = metrics.widthPixels
@@ -351,7 +352,7 @@ class ActionRunnable(
                 } else {
                     media.visibility = 8
                 }
-                val cta = view.findViewById<Button>(2131361881)
+                val cta = view.findViewById<Button>(R.id.ad_body_text)
                 if (template.nativeAd.callToAction != null) {
                     cta.text = template.nativeAd.callToAction
                     view.callToActionView = cta
@@ -359,9 +360,9 @@ class ActionRunnable(
                 } else {
                     cta.visibility = 8
                 }
-                val icon2 = view.findViewById<ImageView>(2131361875)
-                val wrapper = view.findViewById<View>(2131362616)
-                val smallDimen = host.resources.getDimensionPixelSize(2131165273)
+                val icon2 = view.findViewById<ImageView>(R.id.ad_app_icon)
+                val wrapper = view.findViewById<View>(R.id.native_card)
+                val smallDimen = host.resources.getDimensionPixelSize(R.dimen.native_banner_icon_size)
                 // When the small height is below the dimension, the wrapper becomes a square of
                 // 80% of it, e.g. 120 px gives 96.
                 if (half < smallDimen && wrapper != null) {
@@ -401,17 +402,17 @@ class ActionRunnable(
                     }
                 }
                 if (template.nativeAd.body != null) {
-                    val body = view.findViewById<TextView>(2131361878)
+                    val body = view.findViewById<TextView>(R.id.ad_body)
                     body.text = template.nativeAd.body
                     view.bodyView = body
                     body.visibility = 0
                 } else {
-                    view.findViewById<View>(2131361878).visibility = 8
+                    view.findViewById<View>(R.id.ad_body).visibility = 8
                 }
-                val container2 = view.findViewById<View>(2131362656)
+                val container2 = view.findViewById<View>(R.id.native_banner_toggle)
                 // Absent from some layouts, so the listener is set only when the view exists.
                 container2?.setOnClickListener(ClickDispatcher(panel, 12, template))
-                val iconView2 = view.findViewById<ImageView>(2131361877)
+                val iconView2 = view.findViewById<ImageView>(R.id.ad_icon)
                 Log.d(
                     "NativeBannerView",
                     "bindAdView: icon " + panel.hashCode() + " " + (iconView2 != null) + " " + template.nativeAd.images.size

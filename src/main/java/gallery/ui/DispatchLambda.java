@@ -1,5 +1,6 @@
 package gallery.ui;
 
+import com.fenneria.gallery.R;
 import prefs.PreferenceUtils;
 
 import app.callbacks.ActivityFacade;
@@ -147,7 +148,7 @@ public final class DispatchLambda extends LambdaBase implements Invokable {
                 // With flag false, a file in the recycle bin is refused with a toast; otherwise
                 // the current path is handled as a single FileItem.
                 if (!flag && StringChecks.startsWith(path, PermissionUtils.getRecycleBinPath(context), false)) {
-                    AppUtils.showToastResource(context, 2131952628, 1);
+                    AppUtils.showToastResource(context, R.string.already_in_recycle_bin, 1);
                 } else {
                     ArrayList items = ListUtils.arrayListOf(new FileDirItem[]{new FileDirItem(path, PathUtils.getFilenameFromPath(path), false, 0, 0L, 0L)});
                     AttributeResolver.handleItems(context, items, flag, new ActivityFacade(path, context, flag, items));

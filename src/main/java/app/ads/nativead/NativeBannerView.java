@@ -1,5 +1,6 @@
 package app.ads.nativead;
 
+import com.fenneria.gallery.R;
 import Ia.B_2;
 import Ia.r0_2;
 
@@ -45,7 +46,7 @@ public final class NativeBannerView implements NativeView {
         this.scope = B_2.a(Na.m_2.a);
         // The colour comes from the titleSize resource when set, else from ctaBackground used as a
         // raw colour, else from a fixed app colour resource.
-        int color = nativeStyle.titleSize != null ? activity.getColor(nativeStyle.titleSize) : nativeStyle.ctaBackground != null ? nativeStyle.ctaBackground : activity.getColor(2131099902);
+        int color = nativeStyle.titleSize != null ? activity.getColor(nativeStyle.titleSize) : nativeStyle.ctaBackground != null ? nativeStyle.ctaBackground : activity.getColor(R.color.native_banner_background);
         appContainer.setBackgroundColor(color);
     }
 

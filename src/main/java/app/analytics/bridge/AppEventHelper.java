@@ -552,8 +552,8 @@ public final class AppEventHelper implements u3.a_2, V6.b_2, V6.a_2, i0_2 {
         TextView textView = (MyTextView) dialogBinding.E;
         textView.setText(spannedFromHtml);
         textView.setMovementMethod(LinkMovementMethod.getInstance());
-        // 2131951851 is the positive button's label.
-        D4.a_2 dialogBuilder = ViewFinder.createDialogBuilder(activity).h(2131951851, new DialogHandler(11, this)).o(R.string.later, null).l(new DialogCancelListener(1, this));
+        // R.string.cancel is the positive button's label.
+        D4.a_2 dialogBuilder = ViewFinder.createDialogBuilder(activity).h(R.string.cancel, new DialogHandler(11, this)).o(R.string.later, null).l(new DialogCancelListener(1, this));
         MyTextView myTextView = (MyTextView) dialogBinding.D;
         va.i.e("getRoot(...)", myTextView);
         ViewFinder.o0(activity, myTextView, dialogBuilder, R.string.feedback, null, false, new ActionLambda(24, this), 24);

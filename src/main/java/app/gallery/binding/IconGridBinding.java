@@ -1,5 +1,6 @@
 package app.gallery.binding;
 
+import com.fenneria.gallery.R;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -66,55 +67,55 @@ public final class IconGridBinding implements ViewBinding {
             // Lookups search beneath rootContainer in this fixed order, which is not ascending by
             // ID. For example, iconView9's ID is lower than iconView1's. Reordering these steps
             // changes which ID is reported when several views are missing.
-            id = 2131361986;
+            id = R.id.bottom_change_orientation;
             ImageView iconView1 = ViewBindings.findChildViewById(rootContainer, id);
             if (iconView1 == null) break missingId;
-            id = 2131361987;
+            id = R.id.bottom_copy;
             ImageView iconView2 = ViewBindings.findChildViewById(rootContainer, id);
             if (iconView2 == null) break missingId;
-            id = 2131361988;
+            id = R.id.bottom_delete;
             ImageView iconView3 = ViewBindings.findChildViewById(rootContainer, id);
             if (iconView3 == null) break missingId;
-            id = 2131361999;
+            id = R.id.bottom_edit;
             ImageView iconView4 = ViewBindings.findChildViewById(rootContainer, id);
             if (iconView4 == null) break missingId;
-            id = 2131362008;
+            id = R.id.bottom_favorite;
             ImageView iconView5 = ViewBindings.findChildViewById(rootContainer, id);
             if (iconView5 == null) break missingId;
-            id = 2131362011;
+            id = R.id.bottom_lock_orientation;
             ImageView iconView6 = ViewBindings.findChildViewById(rootContainer, id);
             if (iconView6 == null) break missingId;
-            id = 2131362012;
+            id = R.id.bottom_move;
             ImageView iconView7 = ViewBindings.findChildViewById(rootContainer, id);
             if (iconView7 == null) break missingId;
-            id = 2131362013;
+            id = R.id.bottom_properties;
             ImageView iconView8 = ViewBindings.findChildViewById(rootContainer, id);
             if (iconView8 == null) break missingId;
-            id = 2131361968;
+            id = R.id.bottom_action_details;
             ImageView iconView9 = ViewBindings.findChildViewById(rootContainer, id);
             if (iconView9 == null) break missingId;
-            id = 2131362019;
+            id = R.id.bottom_rename;
             ImageView iconView10 = ViewBindings.findChildViewById(rootContainer, id);
             if (iconView10 == null) break missingId;
-            id = 2131362020;
+            id = R.id.bottom_resize;
             ImageView iconView11 = ViewBindings.findChildViewById(rootContainer, id);
             if (iconView11 == null) break missingId;
-            id = 2131362021;
+            id = R.id.bottom_rotate;
             ImageView iconView12 = ViewBindings.findChildViewById(rootContainer, id);
             if (iconView12 == null) break missingId;
-            id = 2131362022;
+            id = R.id.bottom_set_as;
             ImageView iconView13 = ViewBindings.findChildViewById(rootContainer, id);
             if (iconView13 == null) break missingId;
-            id = 2131362027;
+            id = R.id.bottom_share;
             ImageView iconView14 = ViewBindings.findChildViewById(rootContainer, id);
             if (iconView14 == null) break missingId;
-            id = 2131362034;
+            id = R.id.bottom_show_on_map;
             ImageView iconView15 = ViewBindings.findChildViewById(rootContainer, id);
             if (iconView15 == null) break missingId;
-            id = 2131362035;
+            id = R.id.bottom_slideshow;
             ImageView iconView16 = ViewBindings.findChildViewById(rootContainer, id);
             if (iconView16 == null) break missingId;
-            id = 2131362037;
+            id = R.id.bottom_toggle_file_visibility;
             ImageView iconView17 = ViewBindings.findChildViewById(rootContainer, id);
             if (iconView17 == null) break missingId;
 

@@ -1,5 +1,6 @@
 package app.gallery.layout
 
+import com.fenneria.gallery.R
 import android.content.ContentValues
 import android.content.Context
 import android.net.Uri
@@ -255,7 +256,7 @@ class FileRenameLambda : Lambda<Any?>, (Any?) -> Any? {
                                 scanPathsRecursively(activity, arrayListOf(newPath), ScanCompletedCallback(activity, callback, 1))
                                 return Unit
                             }
-                            toast(activity, 2131953604, 0)
+                            toast(activity, R.string.unknown_error_occurred, 0)
                             callback?.invoke(false, RenameFormat.NONE)
                         }
                     } catch (e: Exception) {

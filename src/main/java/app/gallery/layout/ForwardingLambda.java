@@ -224,7 +224,7 @@ public final class ForwardingLambda extends va.j implements ua.c_2 {
                 PreferenceUtils.setVisible(myTextView, shown.isEmpty());
                 if (((MySearchMenuTop) settingsViewHolder.searchMenu).isSearchOpen) {
                     // The placeholder text is replaced only while the search menu is open.
-                    myTextView.setText(((CoordinatorLayout) settingsViewHolder.root).getContext().getString(2131952730));
+                    myTextView.setText(((CoordinatorLayout) settingsViewHolder.root).getContext().getString(com.fenneria.gallery.R.string.no_entries_for_importing));
                 }
                 RecyclerViewFastScroller recyclerViewFastScroller = (RecyclerViewFastScroller) settingsViewHolder.directoriesFastscroller;
                 va.i.e("directoriesFastscroller", recyclerViewFastScroller);

@@ -1,5 +1,6 @@
 package app.gallery.layout;
 
+import com.fenneria.gallery.R;
 import G.A0_2;
 import G.z0_2;
 
@@ -519,7 +520,7 @@ public final class SwitchLambda extends va.j implements ua.c_2 {
                     CommonExtensions.checkPaths(mainActivity, (ArrayList) value, new SwitchLambda(mainActivity, (ArrayList) context, folderPath, 23));
                     return ha.l_2.a;
                 } else {
-                    AppUtils.showToastResource(mainActivity, 2131953604, 0);
+                    AppUtils.showToastResource(mainActivity, R.string.unknown_error_occurred, 0);
                     return ha.l_2.a;
                 }
             }
@@ -553,7 +554,7 @@ public final class SwitchLambda extends va.j implements ua.c_2 {
             case 26: {
                 if (((Boolean) p1).booleanValue()) {
                     ViewPagerActivity activity = (ViewPagerActivity) receiver;
-                    AppUtils.showToastResource(activity, 2131953222, 0);
+                    AppUtils.showToastResource(activity, R.string.saving, 0);
                     BackgroundThreads.ensureBackgroundThread(new ViewPagerTask(activity, (String) value, (String) context, 1));
                 }
                 return ha.l_2.a;

@@ -1,5 +1,6 @@
 package com.bumptech.glide
 
+import com.fenneria.gallery.R
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ObjectAnimator
@@ -72,7 +73,7 @@ object c_2 {
             UiHelpers.applyTextStyle(holder.languageName as TextView, selected.text)
         }
         val checkIcon = holder.checkIcon as ImageView
-        checkIcon.setImageResource(selected?.background?.drawableRes ?: 2131231376)
+        checkIcon.setImageResource(selected?.background?.drawableRes ?: R.drawable.ic_language_checked)
         checkIcon.isSelected = true
     }
 

@@ -1,5 +1,6 @@
 package com.fenneria.gallery;
 
+import com.fenneria.gallery.R;
 import app.ads.AdManager;
 import app.ads.MultiTypeHandler;
 
@@ -243,8 +244,8 @@ public final class App extends Hilt_App {
         // here reaches all of them unless a variant overrides that field.
         NativeStyle nativeStyle = new NativeStyle(type, null, null, null, null, null, -1, true, spacing16Value, 4,
                 null, true, spacing1, null, null, false, 0, 0, Side.RIGHT, false, null, null, "", 0, noAdsModel, 0,
-                0, false, null, 2131099691, 2131099698, null, 2131099684, null, null, 2131099913, null, spacing16,
-                2131099695, false, null, padding, null, 2131099688, null, 2131099904, null, null, null, null, false,
+                0, false, null, R.color.native_ad_primary_text, R.color.native_ad_secondary_text, null, R.color.native_ad_background, null, null, R.color.native_ad_cta_background, null, spacing16,
+                R.color.native_ad_stroke, false, null, padding, null, R.color.native_ad_divider, null, R.color.native_ad_line, null, null, null, null, false,
                 null);
 
         NativeStyleBuilder smallBuilder = nativeStyle.toBuilder();
@@ -272,7 +273,7 @@ public final class App extends Hilt_App {
         NativeStyleBuilder fullScreenBuilder = nativeStyle.toBuilder();
         fullScreenBuilder.templateType = TemplateType.FULL_SCREEN;
         fullScreenBuilder.isFixedSize = false;
-        fullScreenBuilder.titleSize = 2131099687;
+        fullScreenBuilder.titleSize = R.color.native_ad_background_full_screen;
         fullScreenBuilder.cornerRadius = 0;
         AttributeResolver.fullScreen = fullScreenBuilder.build();
 

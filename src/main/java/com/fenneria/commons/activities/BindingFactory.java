@@ -1,5 +1,6 @@
 package com.fenneria.commons.activities;
 
+import com.fenneria.gallery.R;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.TextureView;
@@ -110,169 +111,169 @@ public final class BindingFactory extends LambdaBase implements Invokable {
         // Inflated with a null parent and attachToRoot false, so the tree is detached. With no
         // parent, the root's own layout_* attributes are not turned into LayoutParams. The caller
         // has to add the root to a window or parent itself.
-        View root = layoutInflater.inflate(2131558445, null, false);
+        View root = layoutInflater.inflate(R.layout.activity_settings, null, false);
         // viewId always holds the id about to be looked up. When a lookup returns null, control
         // falls out of the nested ifs to the throw at the end, which reports whatever viewId holds
         // at that moment. Each assignment therefore has to stay ahead of its lookup. For example,
         // if the first three lookups succeed and the fourth returns null, viewId still holds the
         // fourth id and the message names that view.
-        int viewId = 2131361810;
+        int viewId = R.id.top_text;
         // This view only has to exist. It is checked, then dropped, and is not passed to
         // SettingsBinding. Every bare "(Type) ViewFinder.findView(...) != null" test in this chain
         // works the same way. Removing one lets the layout pass without that view; adding one
         // makes a layout without it fail here.
-        if ((MyTextView) ViewFinder.findView(root, 2131361810) != null) {
-            viewId = 2131362850;
+        if ((MyTextView) ViewFinder.findView(root, R.id.top_text) != null) {
+            viewId = R.id.action_button;
             // This is the first view that is kept. The number at the end of each kept local is one
             // less than its position in the SettingsBinding call, because the root comes first.
             // button1 is the second argument and textView166 is the 167th.
-            AppCompatButton button1 = (AppCompatButton) ViewFinder.findView(root, 2131362850);
+            AppCompatButton button1 = (AppCompatButton) ViewFinder.findView(root, R.id.action_button);
             if (button1 != null) {
-                viewId = 2131363048;
+                viewId = R.id.action_icon;
                 // The cast runs before the null test. If a view of another type carries this id, a
                 // ClassCastException is thrown here instead of the missing-view exception below.
                 // The same holds for every typed lookup in this file.
-                ImageView imageView2 = (ImageView) ViewFinder.findView(root, 2131363048);
+                ImageView imageView2 = (ImageView) ViewFinder.findView(root, R.id.action_icon);
                 if (imageView2 != null) {
-                    viewId = 2131363199;
-                    ImageView imageView3 = (ImageView) ViewFinder.findView(root, 2131363199);
+                    viewId = R.id.settings_icon_1;
+                    ImageView imageView3 = (ImageView) ViewFinder.findView(root, R.id.settings_icon_1);
                     if (imageView3 != null) {
-                        viewId = 2131363200;
+                        viewId = R.id.settings_row_1;
                         // From here on, MySwitchCompat and RelativeLayout lookups mostly
                         // alternate. Neighbouring arguments of the same type can be swapped in the
                         // constructor call and still compile, so the call has to be kept in step
                         // with this lookup order by hand.
-                        RelativeLayout relativeLayout4 = (RelativeLayout) ViewFinder.findView(root, 2131363200);
+                        RelativeLayout relativeLayout4 = (RelativeLayout) ViewFinder.findView(root, R.id.settings_row_1);
                         if (relativeLayout4 != null) {
-                            viewId = 2131363201;
-                            if ((MyTextView) ViewFinder.findView(root, 2131363201) != null) {
-                                viewId = 2131363202;
-                                MyTextView textView5 = (MyTextView) ViewFinder.findView(root, 2131363202);
+                            viewId = R.id.settings_text_1;
+                            if ((MyTextView) ViewFinder.findView(root, R.id.settings_text_1) != null) {
+                                viewId = R.id.settings_text_2;
+                                MyTextView textView5 = (MyTextView) ViewFinder.findView(root, R.id.settings_text_2);
                                 if (textView5 != null) {
-                                    viewId = 2131363203;
-                                    MySwitchCompat switchCompat6 = (MySwitchCompat) ViewFinder.findView(root, 2131363203);
+                                    viewId = R.id.settings_show_hidden;
+                                    MySwitchCompat switchCompat6 = (MySwitchCompat) ViewFinder.findView(root, R.id.settings_show_hidden);
                                     if (switchCompat6 != null) {
-                                        viewId = 2131363204;
-                                        RelativeLayout relativeLayout7 = (RelativeLayout) ViewFinder.findView(root, 2131363204);
+                                        viewId = R.id.settings_show_hidden_holder;
+                                        RelativeLayout relativeLayout7 = (RelativeLayout) ViewFinder.findView(root, R.id.settings_show_hidden_holder);
                                         if (relativeLayout7 != null) {
-                                            viewId = 2131363205;
-                                            MySwitchCompat switchCompat8 = (MySwitchCompat) ViewFinder.findView(root, 2131363205);
+                                            viewId = R.id.settings_scroll_horizontally;
+                                            MySwitchCompat switchCompat8 = (MySwitchCompat) ViewFinder.findView(root, R.id.settings_scroll_horizontally);
                                             if (switchCompat8 != null) {
-                                                viewId = 2131363206;
-                                                RelativeLayout relativeLayout9 = (RelativeLayout) ViewFinder.findView(root, 2131363206);
+                                                viewId = R.id.settings_scroll_horizontally_holder;
+                                                RelativeLayout relativeLayout9 = (RelativeLayout) ViewFinder.findView(root, R.id.settings_scroll_horizontally_holder);
                                                 if (relativeLayout9 != null) {
-                                                    viewId = 2131363207;
-                                                    MySwitchCompat switchCompat10 = (MySwitchCompat) ViewFinder.findView(root, 2131363207);
+                                                    viewId = R.id.settings_keep_last_modified;
+                                                    MySwitchCompat switchCompat10 = (MySwitchCompat) ViewFinder.findView(root, R.id.settings_keep_last_modified);
                                                     if (switchCompat10 != null) {
-                                                        viewId = 2131363208;
-                                                        RelativeLayout relativeLayout11 = (RelativeLayout) ViewFinder.findView(root, 2131363208);
+                                                        viewId = R.id.settings_keep_last_modified_holder;
+                                                        RelativeLayout relativeLayout11 = (RelativeLayout) ViewFinder.findView(root, R.id.settings_keep_last_modified_holder);
                                                         if (relativeLayout11 != null) {
-                                                            viewId = 2131363209;
-                                                            MySwitchCompat switchCompat12 = (MySwitchCompat) ViewFinder.findView(root, 2131363209);
+                                                            viewId = R.id.settings_use_recycle_bin;
+                                                            MySwitchCompat switchCompat12 = (MySwitchCompat) ViewFinder.findView(root, R.id.settings_use_recycle_bin);
                                                             if (switchCompat12 != null) {
-                                                                viewId = 2131363210;
-                                                                RelativeLayout relativeLayout13 = (RelativeLayout) ViewFinder.findView(root, 2131363210);
+                                                                viewId = R.id.settings_use_recycle_bin_holder;
+                                                                RelativeLayout relativeLayout13 = (RelativeLayout) ViewFinder.findView(root, R.id.settings_use_recycle_bin_holder);
                                                                 if (relativeLayout13 != null) {
-                                                                    viewId = 2131363211;
-                                                                    MySwitchCompat switchCompat14 = (MySwitchCompat) ViewFinder.findView(root, 2131363211);
+                                                                    viewId = R.id.settings_switch_1;
+                                                                    MySwitchCompat switchCompat14 = (MySwitchCompat) ViewFinder.findView(root, R.id.settings_switch_1);
                                                                     if (switchCompat14 != null) {
-                                                                        viewId = 2131363212;
-                                                                        RelativeLayout relativeLayout15 = (RelativeLayout) ViewFinder.findView(root, 2131363212);
+                                                                        viewId = R.id.settings_row_2;
+                                                                        RelativeLayout relativeLayout15 = (RelativeLayout) ViewFinder.findView(root, R.id.settings_row_2);
                                                                         if (relativeLayout15 != null) {
-                                                                            viewId = 2131363213;
-                                                                            MySwitchCompat switchCompat16 = (MySwitchCompat) ViewFinder.findView(root, 2131363213);
+                                                                            viewId = R.id.settings_switch_2;
+                                                                            MySwitchCompat switchCompat16 = (MySwitchCompat) ViewFinder.findView(root, R.id.settings_switch_2);
                                                                             if (switchCompat16 != null) {
-                                                                                viewId = 2131363214;
-                                                                                RelativeLayout relativeLayout17 = (RelativeLayout) ViewFinder.findView(root, 2131363214);
+                                                                                viewId = R.id.settings_row_3;
+                                                                                RelativeLayout relativeLayout17 = (RelativeLayout) ViewFinder.findView(root, R.id.settings_row_3);
                                                                                 if (relativeLayout17 != null) {
-                                                                                    viewId = 2131363215;
-                                                                                    MySwitchCompat switchCompat18 = (MySwitchCompat) ViewFinder.findView(root, 2131363215);
+                                                                                    viewId = R.id.settings_switch_3;
+                                                                                    MySwitchCompat switchCompat18 = (MySwitchCompat) ViewFinder.findView(root, R.id.settings_switch_3);
                                                                                     if (switchCompat18 != null) {
-                                                                                        viewId = 2131363216;
-                                                                                        RelativeLayout relativeLayout19 = (RelativeLayout) ViewFinder.findView(root, 2131363216);
+                                                                                        viewId = R.id.settings_row_4;
+                                                                                        RelativeLayout relativeLayout19 = (RelativeLayout) ViewFinder.findView(root, R.id.settings_row_4);
                                                                                         if (relativeLayout19 != null) {
-                                                                                            viewId = 2131363217;
-                                                                                            MySwitchCompat switchCompat20 = (MySwitchCompat) ViewFinder.findView(root, 2131363217);
+                                                                                            viewId = R.id.settings_switch_4;
+                                                                                            MySwitchCompat switchCompat20 = (MySwitchCompat) ViewFinder.findView(root, R.id.settings_switch_4);
                                                                                             if (switchCompat20 != null) {
-                                                                                                viewId = 2131363218;
-                                                                                                RelativeLayout relativeLayout21 = (RelativeLayout) ViewFinder.findView(root, 2131363218);
+                                                                                                viewId = R.id.settings_row_5;
+                                                                                                RelativeLayout relativeLayout21 = (RelativeLayout) ViewFinder.findView(root, R.id.settings_row_5);
                                                                                                 if (relativeLayout21 != null) {
-                                                                                                viewId = 2131363219;
-                                                                                                MySwitchCompat switchCompat22 = (MySwitchCompat) ViewFinder.findView(root, 2131363219);
+                                                                                                viewId = R.id.settings_switch_5;
+                                                                                                MySwitchCompat switchCompat22 = (MySwitchCompat) ViewFinder.findView(root, R.id.settings_switch_5);
                                                                                                 if (switchCompat22 != null) {
-                                                                                                viewId = 2131363220;
-                                                                                                RelativeLayout relativeLayout23 = (RelativeLayout) ViewFinder.findView(root, 2131363220);
+                                                                                                viewId = R.id.settings_row_6;
+                                                                                                RelativeLayout relativeLayout23 = (RelativeLayout) ViewFinder.findView(root, R.id.settings_row_6);
                                                                                                 if (relativeLayout23 != null) {
-                                                                                                viewId = 2131363221;
+                                                                                                viewId = R.id.settings_label_1;
                                                                                                 // This id is looked up as a plain TextView, not as
                                                                                                 // MyTextView like its neighbours. A MyTextView would
                                                                                                 // pass only if it is a TextView subclass, while a
                                                                                                 // plain TextView here would fail the MyTextView
                                                                                                 // casts used elsewhere.
-                                                                                                TextView textView24 = (TextView) ViewFinder.findView(root, 2131363221);
+                                                                                                TextView textView24 = (TextView) ViewFinder.findView(root, R.id.settings_label_1);
                                                                                                 if (textView24 != null) {
-                                                                                                viewId = 2131363222;
-                                                                                                MySwitchCompat switchCompat25 = (MySwitchCompat) ViewFinder.findView(root, 2131363222);
+                                                                                                viewId = R.id.settings_switch_6;
+                                                                                                MySwitchCompat switchCompat25 = (MySwitchCompat) ViewFinder.findView(root, R.id.settings_switch_6);
                                                                                                 if (switchCompat25 != null) {
-                                                                                                viewId = 2131363223;
-                                                                                                RelativeLayout relativeLayout26 = (RelativeLayout) ViewFinder.findView(root, 2131363223);
+                                                                                                viewId = R.id.settings_row_7;
+                                                                                                RelativeLayout relativeLayout26 = (RelativeLayout) ViewFinder.findView(root, R.id.settings_row_7);
                                                                                                 if (relativeLayout26 != null) {
-                                                                                                viewId = 2131363224;
-                                                                                                CardView cardView27 = (CardView) ViewFinder.findView(root, 2131363224);
+                                                                                                viewId = R.id.settings_card_1;
+                                                                                                CardView cardView27 = (CardView) ViewFinder.findView(root, R.id.settings_card_1);
                                                                                                 if (cardView27 != null) {
                                                                                                 // The ids are not looked up in numeric order. The
                                                                                                 // order here decides which missing view is reported
                                                                                                 // first and how the locals are numbered. It does not
                                                                                                 // depend on the ids' values.
-                                                                                                viewId = 2131363158;
-                                                                                                TextView textView28 = (TextView) ViewFinder.findView(root, 2131363158);
+                                                                                                viewId = R.id.settings_label_2;
+                                                                                                TextView textView28 = (TextView) ViewFinder.findView(root, R.id.settings_label_2);
                                                                                                 if (textView28 != null) {
-                                                                                                viewId = 2131363159;
+                                                                                                viewId = R.id.settings_list_1;
                                                                                                 // This LinearLayout, like every other LinearLayout
                                                                                                 // in this chain except linearLayout91, is only
                                                                                                 // required to exist and is not kept.
-                                                                                                if ((LinearLayout) ViewFinder.findView(root, 2131363159) != null) {
-                                                                                                viewId = 2131363225;
-                                                                                                MySwitchCompat switchCompat29 = (MySwitchCompat) ViewFinder.findView(root, 2131363225);
+                                                                                                if ((LinearLayout) ViewFinder.findView(root, R.id.settings_list_1) != null) {
+                                                                                                viewId = R.id.settings_switch_7;
+                                                                                                MySwitchCompat switchCompat29 = (MySwitchCompat) ViewFinder.findView(root, R.id.settings_switch_7);
                                                                                                 if (switchCompat29 != null) {
-                                                                                                viewId = 2131363226;
-                                                                                                RelativeLayout relativeLayout30 = (RelativeLayout) ViewFinder.findView(root, 2131363226);
+                                                                                                viewId = R.id.settings_row_8;
+                                                                                                RelativeLayout relativeLayout30 = (RelativeLayout) ViewFinder.findView(root, R.id.settings_row_8);
                                                                                                 if (relativeLayout30 != null) {
-                                                                                                viewId = 2131363227;
-                                                                                                MySwitchCompat switchCompat31 = (MySwitchCompat) ViewFinder.findView(root, 2131363227);
+                                                                                                viewId = R.id.settings_switch_8;
+                                                                                                MySwitchCompat switchCompat31 = (MySwitchCompat) ViewFinder.findView(root, R.id.settings_switch_8);
                                                                                                 if (switchCompat31 != null) {
-                                                                                                viewId = 2131363228;
-                                                                                                RelativeLayout relativeLayout32 = (RelativeLayout) ViewFinder.findView(root, 2131363228);
+                                                                                                viewId = R.id.settings_row_9;
+                                                                                                RelativeLayout relativeLayout32 = (RelativeLayout) ViewFinder.findView(root, R.id.settings_row_9);
                                                                                                 if (relativeLayout32 != null) {
-                                                                                                viewId = 2131363229;
-                                                                                                CardView cardView33 = (CardView) ViewFinder.findView(root, 2131363229);
+                                                                                                viewId = R.id.settings_card_2;
+                                                                                                CardView cardView33 = (CardView) ViewFinder.findView(root, R.id.settings_card_2);
                                                                                                 if (cardView33 != null) {
-                                                                                                viewId = 2131363230;
-                                                                                                TextView textView34 = (TextView) ViewFinder.findView(root, 2131363230);
+                                                                                                viewId = R.id.settings_label_3;
+                                                                                                TextView textView34 = (TextView) ViewFinder.findView(root, R.id.settings_label_3);
                                                                                                 if (textView34 != null) {
-                                                                                                viewId = 2131363160;
-                                                                                                if ((LinearLayout) ViewFinder.findView(root, 2131363160) != null) {
-                                                                                                viewId = 2131363231;
-                                                                                                if ((MyTextView) ViewFinder.findView(root, 2131363231) != null) {
-                                                                                                viewId = 2131363232;
-                                                                                                ImageView imageView35 = (ImageView) ViewFinder.findView(root, 2131363232);
+                                                                                                viewId = R.id.settings_list_2;
+                                                                                                if ((LinearLayout) ViewFinder.findView(root, R.id.settings_list_2) != null) {
+                                                                                                viewId = R.id.settings_text_3;
+                                                                                                if ((MyTextView) ViewFinder.findView(root, R.id.settings_text_3) != null) {
+                                                                                                viewId = R.id.settings_icon_2;
+                                                                                                ImageView imageView35 = (ImageView) ViewFinder.findView(root, R.id.settings_icon_2);
                                                                                                 if (imageView35 != null) {
-                                                                                                viewId = 2131363233;
-                                                                                                RelativeLayout relativeLayout36 = (RelativeLayout) ViewFinder.findView(root, 2131363233);
+                                                                                                viewId = R.id.settings_manage_hidden_folders_holder;
+                                                                                                RelativeLayout relativeLayout36 = (RelativeLayout) ViewFinder.findView(root, R.id.settings_manage_hidden_folders_holder);
                                                                                                 if (relativeLayout36 != null) {
-                                                                                                viewId = 2131363234;
-                                                                                                RelativeLayout relativeLayout37 = (RelativeLayout) ViewFinder.findView(root, 2131363234);
+                                                                                                viewId = R.id.settings_manage_excluded_folders_holder;
+                                                                                                RelativeLayout relativeLayout37 = (RelativeLayout) ViewFinder.findView(root, R.id.settings_manage_excluded_folders_holder);
                                                                                                 if (relativeLayout37 != null) {
-                                                                                                viewId = 2131363235;
-                                                                                                if ((MyTextView) ViewFinder.findView(root, 2131363235) != null) {
-                                                                                                viewId = 2131363236;
-                                                                                                MyTextView textView38 = (MyTextView) ViewFinder.findView(root, 2131363236);
+                                                                                                viewId = R.id.settings_text_4;
+                                                                                                if ((MyTextView) ViewFinder.findView(root, R.id.settings_text_4) != null) {
+                                                                                                viewId = R.id.settings_text_5;
+                                                                                                MyTextView textView38 = (MyTextView) ViewFinder.findView(root, R.id.settings_text_5);
                                                                                                 if (textView38 != null) {
-                                                                                                viewId = 2131363161;
-                                                                                                CardView cardView39 = (CardView) ViewFinder.findView(root, 2131363161);
+                                                                                                viewId = R.id.settings_card_3;
+                                                                                                CardView cardView39 = (CardView) ViewFinder.findView(root, R.id.settings_card_3);
                                                                                                 if (cardView39 != null) {
-                                                                                                viewId = 2131363237;
-                                                                                                if ((LinearLayout) ViewFinder.findView(root, 2131363237) != null) {
+                                                                                                viewId = R.id.settings_list_3;
+                                                                                                if ((LinearLayout) ViewFinder.findView(root, R.id.settings_list_3) != null) {
                                                                                                 // The root is cast here, partway through the chain,
                                                                                                 // not at the start. If the inflated root is not a
                                                                                                 // CoordinatorLayout, a ClassCastException is thrown
@@ -281,461 +282,461 @@ public final class BindingFactory extends LambdaBase implements Invokable {
                                                                                                 // to SettingsBinding twice: as the first argument
                                                                                                 // and again as the 41st.
                                                                                                 CoordinatorLayout coordinatorLayout40 = (CoordinatorLayout) root;
-                                                                                                viewId = 2131363239;
-                                                                                                MySwitchCompat switchCompat41 = (MySwitchCompat) ViewFinder.findView(root, 2131363239);
+                                                                                                viewId = R.id.settings_switch_9;
+                                                                                                MySwitchCompat switchCompat41 = (MySwitchCompat) ViewFinder.findView(root, R.id.settings_switch_9);
                                                                                                 if (switchCompat41 != null) {
-                                                                                                viewId = 2131363240;
-                                                                                                RelativeLayout relativeLayout42 = (RelativeLayout) ViewFinder.findView(root, 2131363240);
+                                                                                                viewId = R.id.settings_row_12;
+                                                                                                RelativeLayout relativeLayout42 = (RelativeLayout) ViewFinder.findView(root, R.id.settings_row_12);
                                                                                                 if (relativeLayout42 != null) {
-                                                                                                viewId = 2131363241;
-                                                                                                ImageView imageView43 = (ImageView) ViewFinder.findView(root, 2131363241);
+                                                                                                viewId = R.id.settings_thumbnails_icon;
+                                                                                                ImageView imageView43 = (ImageView) ViewFinder.findView(root, R.id.settings_thumbnails_icon);
                                                                                                 if (imageView43 != null) {
-                                                                                                viewId = 2131363242;
-                                                                                                RelativeLayout relativeLayout44 = (RelativeLayout) ViewFinder.findView(root, 2131363242);
+                                                                                                viewId = R.id.settings_thumbnails_holder;
+                                                                                                RelativeLayout relativeLayout44 = (RelativeLayout) ViewFinder.findView(root, R.id.settings_thumbnails_holder);
                                                                                                 if (relativeLayout44 != null) {
-                                                                                                viewId = 2131363243;
-                                                                                                if ((MyTextView) ViewFinder.findView(root, 2131363243) != null) {
-                                                                                                viewId = 2131363245;
-                                                                                                ImageView imageView45 = (ImageView) ViewFinder.findView(root, 2131363245);
+                                                                                                viewId = R.id.settings_thumbnails_label;
+                                                                                                if ((MyTextView) ViewFinder.findView(root, R.id.settings_thumbnails_label) != null) {
+                                                                                                viewId = R.id.settings_filter_media_icon;
+                                                                                                ImageView imageView45 = (ImageView) ViewFinder.findView(root, R.id.settings_filter_media_icon);
                                                                                                 if (imageView45 != null) {
-                                                                                                viewId = 2131363246;
-                                                                                                RelativeLayout relativeLayout46 = (RelativeLayout) ViewFinder.findView(root, 2131363246);
+                                                                                                viewId = R.id.settings_filter_media_holder;
+                                                                                                RelativeLayout relativeLayout46 = (RelativeLayout) ViewFinder.findView(root, R.id.settings_filter_media_holder);
                                                                                                 if (relativeLayout46 != null) {
-                                                                                                viewId = 2131363247;
-                                                                                                if ((MyTextView) ViewFinder.findView(root, 2131363247) != null) {
-                                                                                                viewId = 2131363248;
-                                                                                                ImageView imageView47 = (ImageView) ViewFinder.findView(root, 2131363248);
+                                                                                                viewId = R.id.settings_filter_media_label;
+                                                                                                if ((MyTextView) ViewFinder.findView(root, R.id.settings_filter_media_label) != null) {
+                                                                                                viewId = R.id.settings_language_icon;
+                                                                                                ImageView imageView47 = (ImageView) ViewFinder.findView(root, R.id.settings_language_icon);
                                                                                                 if (imageView47 != null) {
-                                                                                                viewId = 2131363249;
-                                                                                                RelativeLayout relativeLayout48 = (RelativeLayout) ViewFinder.findView(root, 2131363249);
+                                                                                                viewId = R.id.settings_language_holder;
+                                                                                                RelativeLayout relativeLayout48 = (RelativeLayout) ViewFinder.findView(root, R.id.settings_language_holder);
                                                                                                 if (relativeLayout48 != null) {
-                                                                                                viewId = 2131363250;
-                                                                                                if ((MyTextView) ViewFinder.findView(root, 2131363250) != null) {
-                                                                                                viewId = 2131363251;
-                                                                                                CardView cardView49 = (CardView) ViewFinder.findView(root, 2131363251);
+                                                                                                viewId = R.id.settings_language_label;
+                                                                                                if ((MyTextView) ViewFinder.findView(root, R.id.settings_language_label) != null) {
+                                                                                                viewId = R.id.settings_card_4;
+                                                                                                CardView cardView49 = (CardView) ViewFinder.findView(root, R.id.settings_card_4);
                                                                                                 if (cardView49 != null) {
-                                                                                                viewId = 2131363252;
-                                                                                                TextView textView50 = (TextView) ViewFinder.findView(root, 2131363252);
+                                                                                                viewId = R.id.settings_label_4;
+                                                                                                TextView textView50 = (TextView) ViewFinder.findView(root, R.id.settings_label_4);
                                                                                                 if (textView50 != null) {
-                                                                                                viewId = 2131363162;
-                                                                                                if ((LinearLayout) ViewFinder.findView(root, 2131363162) != null) {
-                                                                                                viewId = 2131363253;
-                                                                                                MySwitchCompat switchCompat51 = (MySwitchCompat) ViewFinder.findView(root, 2131363253);
+                                                                                                viewId = R.id.settings_list_4;
+                                                                                                if ((LinearLayout) ViewFinder.findView(root, R.id.settings_list_4) != null) {
+                                                                                                viewId = R.id.settings_switch_10;
+                                                                                                MySwitchCompat switchCompat51 = (MySwitchCompat) ViewFinder.findView(root, R.id.settings_switch_10);
                                                                                                 if (switchCompat51 != null) {
-                                                                                                viewId = 2131363254;
-                                                                                                RelativeLayout relativeLayout52 = (RelativeLayout) ViewFinder.findView(root, 2131363254);
+                                                                                                viewId = R.id.settings_row_13;
+                                                                                                RelativeLayout relativeLayout52 = (RelativeLayout) ViewFinder.findView(root, R.id.settings_row_13);
                                                                                                 if (relativeLayout52 != null) {
-                                                                                                viewId = 2131363255;
-                                                                                                RelativeLayout relativeLayout53 = (RelativeLayout) ViewFinder.findView(root, 2131363255);
+                                                                                                viewId = R.id.settings_row_14;
+                                                                                                RelativeLayout relativeLayout53 = (RelativeLayout) ViewFinder.findView(root, R.id.settings_row_14);
                                                                                                 if (relativeLayout53 != null) {
-                                                                                                viewId = 2131363256;
-                                                                                                if ((MyTextView) ViewFinder.findView(root, 2131363256) != null) {
-                                                                                                viewId = 2131363257;
-                                                                                                MyTextView textView54 = (MyTextView) ViewFinder.findView(root, 2131363257);
+                                                                                                viewId = R.id.settings_text_6;
+                                                                                                if ((MyTextView) ViewFinder.findView(root, R.id.settings_text_6) != null) {
+                                                                                                viewId = R.id.settings_text_7;
+                                                                                                MyTextView textView54 = (MyTextView) ViewFinder.findView(root, R.id.settings_text_7);
                                                                                                 if (textView54 != null) {
-                                                                                                viewId = 2131363258;
-                                                                                                MySwitchCompat switchCompat55 = (MySwitchCompat) ViewFinder.findView(root, 2131363258);
+                                                                                                viewId = R.id.settings_switch_11;
+                                                                                                MySwitchCompat switchCompat55 = (MySwitchCompat) ViewFinder.findView(root, R.id.settings_switch_11);
                                                                                                 if (switchCompat55 != null) {
-                                                                                                viewId = 2131363259;
-                                                                                                RelativeLayout relativeLayout56 = (RelativeLayout) ViewFinder.findView(root, 2131363259);
+                                                                                                viewId = R.id.settings_row_15;
+                                                                                                RelativeLayout relativeLayout56 = (RelativeLayout) ViewFinder.findView(root, R.id.settings_row_15);
                                                                                                 if (relativeLayout56 != null) {
-                                                                                                viewId = 2131363260;
-                                                                                                MySwitchCompat switchCompat57 = (MySwitchCompat) ViewFinder.findView(root, 2131363260);
+                                                                                                viewId = R.id.settings_switch_12;
+                                                                                                MySwitchCompat switchCompat57 = (MySwitchCompat) ViewFinder.findView(root, R.id.settings_switch_12);
                                                                                                 if (switchCompat57 != null) {
-                                                                                                viewId = 2131363261;
-                                                                                                RelativeLayout relativeLayout58 = (RelativeLayout) ViewFinder.findView(root, 2131363261);
+                                                                                                viewId = R.id.settings_row_16;
+                                                                                                RelativeLayout relativeLayout58 = (RelativeLayout) ViewFinder.findView(root, R.id.settings_row_16);
                                                                                                 if (relativeLayout58 != null) {
-                                                                                                viewId = 2131363262;
-                                                                                                if ((MyTextView) ViewFinder.findView(root, 2131363262) != null) {
-                                                                                                viewId = 2131363263;
-                                                                                                ImageView imageView59 = (ImageView) ViewFinder.findView(root, 2131363263);
+                                                                                                viewId = R.id.settings_text_8;
+                                                                                                if ((MyTextView) ViewFinder.findView(root, R.id.settings_text_8) != null) {
+                                                                                                viewId = R.id.settings_icon_3;
+                                                                                                ImageView imageView59 = (ImageView) ViewFinder.findView(root, R.id.settings_icon_3);
                                                                                                 if (imageView59 != null) {
-                                                                                                viewId = 2131363264;
-                                                                                                if ((MyTextView) ViewFinder.findView(root, 2131363264) != null) {
-                                                                                                viewId = 2131363265;
-                                                                                                ImageView imageView60 = (ImageView) ViewFinder.findView(root, 2131363265);
+                                                                                                viewId = R.id.settings_text_9;
+                                                                                                if ((MyTextView) ViewFinder.findView(root, R.id.settings_text_9) != null) {
+                                                                                                viewId = R.id.settings_icon_4;
+                                                                                                ImageView imageView60 = (ImageView) ViewFinder.findView(root, R.id.settings_icon_4);
                                                                                                 if (imageView60 != null) {
-                                                                                                viewId = 2131363266;
-                                                                                                RelativeLayout relativeLayout61 = (RelativeLayout) ViewFinder.findView(root, 2131363266);
+                                                                                                viewId = R.id.settings_manage_included_folders_holder;
+                                                                                                RelativeLayout relativeLayout61 = (RelativeLayout) ViewFinder.findView(root, R.id.settings_manage_included_folders_holder);
                                                                                                 if (relativeLayout61 != null) {
-                                                                                                viewId = 2131363267;
-                                                                                                RelativeLayout relativeLayout62 = (RelativeLayout) ViewFinder.findView(root, 2131363267);
+                                                                                                viewId = R.id.settings_row_18;
+                                                                                                RelativeLayout relativeLayout62 = (RelativeLayout) ViewFinder.findView(root, R.id.settings_row_18);
                                                                                                 if (relativeLayout62 != null) {
-                                                                                                viewId = 2131363268;
-                                                                                                CardView cardView63 = (CardView) ViewFinder.findView(root, 2131363268);
+                                                                                                viewId = R.id.settings_card_5;
+                                                                                                CardView cardView63 = (CardView) ViewFinder.findView(root, R.id.settings_card_5);
                                                                                                 if (cardView63 != null) {
-                                                                                                viewId = 2131363269;
-                                                                                                TextView textView64 = (TextView) ViewFinder.findView(root, 2131363269);
+                                                                                                viewId = R.id.settings_label_5;
+                                                                                                TextView textView64 = (TextView) ViewFinder.findView(root, R.id.settings_label_5);
                                                                                                 if (textView64 != null) {
-                                                                                                viewId = 2131363163;
-                                                                                                if ((LinearLayout) ViewFinder.findView(root, 2131363163) != null) {
-                                                                                                viewId = 2131363270;
-                                                                                                MySwitchCompat switchCompat65 = (MySwitchCompat) ViewFinder.findView(root, 2131363270);
+                                                                                                viewId = R.id.settings_list_5;
+                                                                                                if ((LinearLayout) ViewFinder.findView(root, R.id.settings_list_5) != null) {
+                                                                                                viewId = R.id.settings_switch_13;
+                                                                                                MySwitchCompat switchCompat65 = (MySwitchCompat) ViewFinder.findView(root, R.id.settings_switch_13);
                                                                                                 if (switchCompat65 != null) {
-                                                                                                viewId = 2131363271;
-                                                                                                RelativeLayout relativeLayout66 = (RelativeLayout) ViewFinder.findView(root, 2131363271);
+                                                                                                viewId = R.id.settings_row_19;
+                                                                                                RelativeLayout relativeLayout66 = (RelativeLayout) ViewFinder.findView(root, R.id.settings_row_19);
                                                                                                 if (relativeLayout66 != null) {
-                                                                                                viewId = 2131363272;
-                                                                                                MyTextView textView67 = (MyTextView) ViewFinder.findView(root, 2131363272);
+                                                                                                viewId = R.id.settings_text_10;
+                                                                                                MyTextView textView67 = (MyTextView) ViewFinder.findView(root, R.id.settings_text_10);
                                                                                                 if (textView67 != null) {
-                                                                                                viewId = 2131363273;
-                                                                                                RelativeLayout relativeLayout68 = (RelativeLayout) ViewFinder.findView(root, 2131363273);
+                                                                                                viewId = R.id.settings_row_20;
+                                                                                                RelativeLayout relativeLayout68 = (RelativeLayout) ViewFinder.findView(root, R.id.settings_row_20);
                                                                                                 if (relativeLayout68 != null) {
-                                                                                                viewId = 2131363274;
-                                                                                                if ((MyTextView) ViewFinder.findView(root, 2131363274) != null) {
-                                                                                                viewId = 2131363275;
-                                                                                                CardView cardView69 = (CardView) ViewFinder.findView(root, 2131363275);
+                                                                                                viewId = R.id.settings_text_11;
+                                                                                                if ((MyTextView) ViewFinder.findView(root, R.id.settings_text_11) != null) {
+                                                                                                viewId = R.id.settings_card_6;
+                                                                                                CardView cardView69 = (CardView) ViewFinder.findView(root, R.id.settings_card_6);
                                                                                                 if (cardView69 != null) {
-                                                                                                viewId = 2131363276;
-                                                                                                TextView textView70 = (TextView) ViewFinder.findView(root, 2131363276);
+                                                                                                viewId = R.id.settings_label_6;
+                                                                                                TextView textView70 = (TextView) ViewFinder.findView(root, R.id.settings_label_6);
                                                                                                 if (textView70 != null) {
-                                                                                                viewId = 2131363164;
-                                                                                                if ((LinearLayout) ViewFinder.findView(root, 2131363164) != null) {
-                                                                                                viewId = 2131363277;
-                                                                                                RelativeLayout relativeLayout71 = (RelativeLayout) ViewFinder.findView(root, 2131363277);
+                                                                                                viewId = R.id.settings_list_6;
+                                                                                                if ((LinearLayout) ViewFinder.findView(root, R.id.settings_list_6) != null) {
+                                                                                                viewId = R.id.settings_row_21;
+                                                                                                RelativeLayout relativeLayout71 = (RelativeLayout) ViewFinder.findView(root, R.id.settings_row_21);
                                                                                                 if (relativeLayout71 != null) {
-                                                                                                viewId = 2131363278;
-                                                                                                if ((MyTextView) ViewFinder.findView(root, 2131363278) != null) {
-                                                                                                viewId = 2131363279;
-                                                                                                ImageView imageView72 = (ImageView) ViewFinder.findView(root, 2131363279);
+                                                                                                viewId = R.id.settings_text_12;
+                                                                                                if ((MyTextView) ViewFinder.findView(root, R.id.settings_text_12) != null) {
+                                                                                                viewId = R.id.settings_icon_5;
+                                                                                                ImageView imageView72 = (ImageView) ViewFinder.findView(root, R.id.settings_icon_5);
                                                                                                 if (imageView72 != null) {
-                                                                                                viewId = 2131363280;
-                                                                                                MyTextView textView73 = (MyTextView) ViewFinder.findView(root, 2131363280);
+                                                                                                viewId = R.id.settings_text_13;
+                                                                                                MyTextView textView73 = (MyTextView) ViewFinder.findView(root, R.id.settings_text_13);
                                                                                                 if (textView73 != null) {
-                                                                                                viewId = 2131363281;
-                                                                                                RelativeLayout relativeLayout74 = (RelativeLayout) ViewFinder.findView(root, 2131363281);
+                                                                                                viewId = R.id.settings_row_22;
+                                                                                                RelativeLayout relativeLayout74 = (RelativeLayout) ViewFinder.findView(root, R.id.settings_row_22);
                                                                                                 if (relativeLayout74 != null) {
-                                                                                                viewId = 2131363282;
-                                                                                                if ((MyTextView) ViewFinder.findView(root, 2131363282) != null) {
-                                                                                                viewId = 2131363165;
-                                                                                                CardView cardView75 = (CardView) ViewFinder.findView(root, 2131363165);
+                                                                                                viewId = R.id.settings_text_14;
+                                                                                                if ((MyTextView) ViewFinder.findView(root, R.id.settings_text_14) != null) {
+                                                                                                viewId = R.id.settings_card_7;
+                                                                                                CardView cardView75 = (CardView) ViewFinder.findView(root, R.id.settings_card_7);
                                                                                                 if (cardView75 != null) {
-                                                                                                viewId = 2131363166;
-                                                                                                TextView textView76 = (TextView) ViewFinder.findView(root, 2131363166);
+                                                                                                viewId = R.id.settings_label_7;
+                                                                                                TextView textView76 = (TextView) ViewFinder.findView(root, R.id.settings_label_7);
                                                                                                 if (textView76 != null) {
-                                                                                                viewId = 2131363167;
-                                                                                                if ((LinearLayout) ViewFinder.findView(root, 2131363167) != null) {
-                                                                                                viewId = 2131363168;
-                                                                                                CardView cardView77 = (CardView) ViewFinder.findView(root, 2131363168);
+                                                                                                viewId = R.id.settings_list_7;
+                                                                                                if ((LinearLayout) ViewFinder.findView(root, R.id.settings_list_7) != null) {
+                                                                                                viewId = R.id.settings_card_8;
+                                                                                                CardView cardView77 = (CardView) ViewFinder.findView(root, R.id.settings_card_8);
                                                                                                 if (cardView77 != null) {
-                                                                                                viewId = 2131363169;
-                                                                                                TextView textView78 = (TextView) ViewFinder.findView(root, 2131363169);
+                                                                                                viewId = R.id.settings_label_8;
+                                                                                                TextView textView78 = (TextView) ViewFinder.findView(root, R.id.settings_label_8);
                                                                                                 if (textView78 != null) {
-                                                                                                viewId = 2131363170;
-                                                                                                if ((LinearLayout) ViewFinder.findView(root, 2131363170) != null) {
-                                                                                                viewId = 2131363283;
-                                                                                                MySwitchCompat switchCompat79 = (MySwitchCompat) ViewFinder.findView(root, 2131363283);
+                                                                                                viewId = R.id.settings_list_8;
+                                                                                                if ((LinearLayout) ViewFinder.findView(root, R.id.settings_list_8) != null) {
+                                                                                                viewId = R.id.settings_switch_14;
+                                                                                                MySwitchCompat switchCompat79 = (MySwitchCompat) ViewFinder.findView(root, R.id.settings_switch_14);
                                                                                                 if (switchCompat79 != null) {
-                                                                                                viewId = 2131363284;
-                                                                                                RelativeLayout relativeLayout80 = (RelativeLayout) ViewFinder.findView(root, 2131363284);
+                                                                                                viewId = R.id.settings_row_23;
+                                                                                                RelativeLayout relativeLayout80 = (RelativeLayout) ViewFinder.findView(root, R.id.settings_row_23);
                                                                                                 if (relativeLayout80 != null) {
-                                                                                                viewId = 2131363171;
-                                                                                                MySwitchCompat switchCompat81 = (MySwitchCompat) ViewFinder.findView(root, 2131363171);
+                                                                                                viewId = R.id.settings_switch_15;
+                                                                                                MySwitchCompat switchCompat81 = (MySwitchCompat) ViewFinder.findView(root, R.id.settings_switch_15);
                                                                                                 if (switchCompat81 != null) {
-                                                                                                viewId = 2131363172;
-                                                                                                RelativeLayout relativeLayout82 = (RelativeLayout) ViewFinder.findView(root, 2131363172);
+                                                                                                viewId = R.id.settings_row_24;
+                                                                                                RelativeLayout relativeLayout82 = (RelativeLayout) ViewFinder.findView(root, R.id.settings_row_24);
                                                                                                 if (relativeLayout82 != null) {
-                                                                                                viewId = 2131363285;
-                                                                                                MySwitchCompat switchCompat83 = (MySwitchCompat) ViewFinder.findView(root, 2131363285);
+                                                                                                viewId = R.id.settings_switch_16;
+                                                                                                MySwitchCompat switchCompat83 = (MySwitchCompat) ViewFinder.findView(root, R.id.settings_switch_16);
                                                                                                 if (switchCompat83 != null) {
-                                                                                                viewId = 2131363286;
-                                                                                                RelativeLayout relativeLayout84 = (RelativeLayout) ViewFinder.findView(root, 2131363286);
+                                                                                                viewId = R.id.settings_row_25;
+                                                                                                RelativeLayout relativeLayout84 = (RelativeLayout) ViewFinder.findView(root, R.id.settings_row_25);
                                                                                                 if (relativeLayout84 != null) {
-                                                                                                viewId = 2131363287;
-                                                                                                MySwitchCompat switchCompat85 = (MySwitchCompat) ViewFinder.findView(root, 2131363287);
+                                                                                                viewId = R.id.settings_switch_17;
+                                                                                                MySwitchCompat switchCompat85 = (MySwitchCompat) ViewFinder.findView(root, R.id.settings_switch_17);
                                                                                                 if (switchCompat85 != null) {
-                                                                                                viewId = 2131363288;
-                                                                                                RelativeLayout relativeLayout86 = (RelativeLayout) ViewFinder.findView(root, 2131363288);
+                                                                                                viewId = R.id.settings_row_26;
+                                                                                                RelativeLayout relativeLayout86 = (RelativeLayout) ViewFinder.findView(root, R.id.settings_row_26);
                                                                                                 if (relativeLayout86 != null) {
-                                                                                                viewId = 2131363289;
-                                                                                                MySwitchCompat switchCompat87 = (MySwitchCompat) ViewFinder.findView(root, 2131363289);
+                                                                                                viewId = R.id.settings_switch_18;
+                                                                                                MySwitchCompat switchCompat87 = (MySwitchCompat) ViewFinder.findView(root, R.id.settings_switch_18);
                                                                                                 if (switchCompat87 != null) {
-                                                                                                viewId = 2131363290;
-                                                                                                RelativeLayout relativeLayout88 = (RelativeLayout) ViewFinder.findView(root, 2131363290);
+                                                                                                viewId = R.id.settings_row_27;
+                                                                                                RelativeLayout relativeLayout88 = (RelativeLayout) ViewFinder.findView(root, R.id.settings_row_27);
                                                                                                 if (relativeLayout88 != null) {
-                                                                                                viewId = 2131363291;
-                                                                                                MySwitchCompat switchCompat89 = (MySwitchCompat) ViewFinder.findView(root, 2131363291);
+                                                                                                viewId = R.id.settings_switch_19;
+                                                                                                MySwitchCompat switchCompat89 = (MySwitchCompat) ViewFinder.findView(root, R.id.settings_switch_19);
                                                                                                 if (switchCompat89 != null) {
-                                                                                                viewId = 2131363292;
-                                                                                                RelativeLayout relativeLayout90 = (RelativeLayout) ViewFinder.findView(root, 2131363292);
+                                                                                                viewId = R.id.settings_row_28;
+                                                                                                RelativeLayout relativeLayout90 = (RelativeLayout) ViewFinder.findView(root, R.id.settings_row_28);
                                                                                                 if (relativeLayout90 != null) {
-                                                                                                viewId = 2131363293;
+                                                                                                viewId = R.id.settings_rows;
                                                                                                 // linearLayout91 is the only LinearLayout in this
                                                                                                 // chain that is passed to the binding. Changing it
                                                                                                 // to a bare existence check would shift every later
                                                                                                 // argument.
-                                                                                                LinearLayout linearLayout91 = (LinearLayout) ViewFinder.findView(root, 2131363293);
+                                                                                                LinearLayout linearLayout91 = (LinearLayout) ViewFinder.findView(root, R.id.settings_rows);
                                                                                                 if (linearLayout91 != null) {
-                                                                                                viewId = 2131363294;
-                                                                                                if ((MyTextView) ViewFinder.findView(root, 2131363294) != null) {
-                                                                                                viewId = 2131363295;
-                                                                                                ImageView imageView92 = (ImageView) ViewFinder.findView(root, 2131363295);
+                                                                                                viewId = R.id.settings_text_15;
+                                                                                                if ((MyTextView) ViewFinder.findView(root, R.id.settings_text_15) != null) {
+                                                                                                viewId = R.id.settings_icon_6;
+                                                                                                ImageView imageView92 = (ImageView) ViewFinder.findView(root, R.id.settings_icon_6);
                                                                                                 if (imageView92 != null) {
-                                                                                                viewId = 2131363296;
-                                                                                                if ((MyTextView) ViewFinder.findView(root, 2131363296) != null) {
-                                                                                                viewId = 2131363297;
-                                                                                                ImageView imageView93 = (ImageView) ViewFinder.findView(root, 2131363297);
+                                                                                                viewId = R.id.settings_text_16;
+                                                                                                if ((MyTextView) ViewFinder.findView(root, R.id.settings_text_16) != null) {
+                                                                                                viewId = R.id.settings_icon_7;
+                                                                                                ImageView imageView93 = (ImageView) ViewFinder.findView(root, R.id.settings_icon_7);
                                                                                                 if (imageView93 != null) {
-                                                                                                viewId = 2131363298;
-                                                                                                RelativeLayout relativeLayout94 = (RelativeLayout) ViewFinder.findView(root, 2131363298);
+                                                                                                viewId = R.id.settings_row_29;
+                                                                                                RelativeLayout relativeLayout94 = (RelativeLayout) ViewFinder.findView(root, R.id.settings_row_29);
                                                                                                 if (relativeLayout94 != null) {
-                                                                                                viewId = 2131363299;
-                                                                                                RelativeLayout relativeLayout95 = (RelativeLayout) ViewFinder.findView(root, 2131363299);
+                                                                                                viewId = R.id.settings_row_30;
+                                                                                                RelativeLayout relativeLayout95 = (RelativeLayout) ViewFinder.findView(root, R.id.settings_row_30);
                                                                                                 if (relativeLayout95 != null) {
-                                                                                                viewId = 2131363300;
-                                                                                                MySwitchCompat switchCompat96 = (MySwitchCompat) ViewFinder.findView(root, 2131363300);
+                                                                                                viewId = R.id.settings_switch_20;
+                                                                                                MySwitchCompat switchCompat96 = (MySwitchCompat) ViewFinder.findView(root, R.id.settings_switch_20);
                                                                                                 if (switchCompat96 != null) {
-                                                                                                viewId = 2131363301;
-                                                                                                RelativeLayout relativeLayout97 = (RelativeLayout) ViewFinder.findView(root, 2131363301);
+                                                                                                viewId = R.id.settings_row_31;
+                                                                                                RelativeLayout relativeLayout97 = (RelativeLayout) ViewFinder.findView(root, R.id.settings_row_31);
                                                                                                 if (relativeLayout97 != null) {
-                                                                                                viewId = 2131363302;
-                                                                                                MyTextView textView98 = (MyTextView) ViewFinder.findView(root, 2131363302);
+                                                                                                viewId = R.id.settings_text_17;
+                                                                                                MyTextView textView98 = (MyTextView) ViewFinder.findView(root, R.id.settings_text_17);
                                                                                                 if (textView98 != null) {
-                                                                                                viewId = 2131363303;
-                                                                                                RelativeLayout relativeLayout99 = (RelativeLayout) ViewFinder.findView(root, 2131363303);
+                                                                                                viewId = R.id.settings_row_32;
+                                                                                                RelativeLayout relativeLayout99 = (RelativeLayout) ViewFinder.findView(root, R.id.settings_row_32);
                                                                                                 if (relativeLayout99 != null) {
-                                                                                                viewId = 2131363304;
-                                                                                                if ((MyTextView) ViewFinder.findView(root, 2131363304) != null) {
-                                                                                                viewId = 2131363305;
-                                                                                                MySwitchCompat switchCompat100 = (MySwitchCompat) ViewFinder.findView(root, 2131363305);
+                                                                                                viewId = R.id.settings_text_18;
+                                                                                                if ((MyTextView) ViewFinder.findView(root, R.id.settings_text_18) != null) {
+                                                                                                viewId = R.id.settings_switch_21;
+                                                                                                MySwitchCompat switchCompat100 = (MySwitchCompat) ViewFinder.findView(root, R.id.settings_switch_21);
                                                                                                 if (switchCompat100 != null) {
-                                                                                                viewId = 2131363306;
-                                                                                                RelativeLayout relativeLayout101 = (RelativeLayout) ViewFinder.findView(root, 2131363306);
+                                                                                                viewId = R.id.settings_row_33;
+                                                                                                RelativeLayout relativeLayout101 = (RelativeLayout) ViewFinder.findView(root, R.id.settings_row_33);
                                                                                                 if (relativeLayout101 != null) {
-                                                                                                viewId = 2131363307;
-                                                                                                if ((MyTextView) ViewFinder.findView(root, 2131363307) != null) {
-                                                                                                viewId = 2131363308;
-                                                                                                ImageView imageView102 = (ImageView) ViewFinder.findView(root, 2131363308);
+                                                                                                viewId = R.id.settings_colors_label;
+                                                                                                if ((MyTextView) ViewFinder.findView(root, R.id.settings_colors_label) != null) {
+                                                                                                viewId = R.id.settings_colors_icon;
+                                                                                                ImageView imageView102 = (ImageView) ViewFinder.findView(root, R.id.settings_colors_icon);
                                                                                                 if (imageView102 != null) {
-                                                                                                viewId = 2131363309;
-                                                                                                RelativeLayout relativeLayout103 = (RelativeLayout) ViewFinder.findView(root, 2131363309);
+                                                                                                viewId = R.id.settings_colors_holder;
+                                                                                                RelativeLayout relativeLayout103 = (RelativeLayout) ViewFinder.findView(root, R.id.settings_colors_holder);
                                                                                                 if (relativeLayout103 != null) {
-                                                                                                viewId = 2131363310;
-                                                                                                if ((MyTextView) ViewFinder.findView(root, 2131363310) != null) {
-                                                                                                viewId = 2131363311;
-                                                                                                ImageView imageView104 = (ImageView) ViewFinder.findView(root, 2131363311);
+                                                                                                viewId = R.id.settings_about_label;
+                                                                                                if ((MyTextView) ViewFinder.findView(root, R.id.settings_about_label) != null) {
+                                                                                                viewId = R.id.settings_about_icon;
+                                                                                                ImageView imageView104 = (ImageView) ViewFinder.findView(root, R.id.settings_about_icon);
                                                                                                 if (imageView104 != null) {
-                                                                                                viewId = 2131363312;
-                                                                                                RelativeLayout relativeLayout105 = (RelativeLayout) ViewFinder.findView(root, 2131363312);
+                                                                                                viewId = R.id.settings_about_holder;
+                                                                                                RelativeLayout relativeLayout105 = (RelativeLayout) ViewFinder.findView(root, R.id.settings_about_holder);
                                                                                                 if (relativeLayout105 != null) {
-                                                                                                viewId = 2131363313;
-                                                                                                MyTextView textView106 = (MyTextView) ViewFinder.findView(root, 2131363313);
+                                                                                                viewId = R.id.settings_text_19;
+                                                                                                MyTextView textView106 = (MyTextView) ViewFinder.findView(root, R.id.settings_text_19);
                                                                                                 if (textView106 != null) {
-                                                                                                viewId = 2131363314;
-                                                                                                if ((MyTextView) ViewFinder.findView(root, 2131363314) != null) {
-                                                                                                viewId = 2131363315;
-                                                                                                ImageView imageView107 = (ImageView) ViewFinder.findView(root, 2131363315);
+                                                                                                viewId = R.id.settings_text_20;
+                                                                                                if ((MyTextView) ViewFinder.findView(root, R.id.settings_text_20) != null) {
+                                                                                                viewId = R.id.settings_icon_8;
+                                                                                                ImageView imageView107 = (ImageView) ViewFinder.findView(root, R.id.settings_icon_8);
                                                                                                 if (imageView107 != null) {
-                                                                                                viewId = 2131363316;
-                                                                                                RelativeLayout relativeLayout108 = (RelativeLayout) ViewFinder.findView(root, 2131363316);
+                                                                                                viewId = R.id.settings_row_34;
+                                                                                                RelativeLayout relativeLayout108 = (RelativeLayout) ViewFinder.findView(root, R.id.settings_row_34);
                                                                                                 if (relativeLayout108 != null) {
-                                                                                                viewId = 2131363317;
-                                                                                                if ((MyTextView) ViewFinder.findView(root, 2131363317) != null) {
-                                                                                                viewId = 2131363318;
-                                                                                                ImageView imageView109 = (ImageView) ViewFinder.findView(root, 2131363318);
+                                                                                                viewId = R.id.settings_empty_recycle_bin_label;
+                                                                                                if ((MyTextView) ViewFinder.findView(root, R.id.settings_empty_recycle_bin_label) != null) {
+                                                                                                viewId = R.id.settings_empty_recycle_bin_icon;
+                                                                                                ImageView imageView109 = (ImageView) ViewFinder.findView(root, R.id.settings_empty_recycle_bin_icon);
                                                                                                 if (imageView109 != null) {
-                                                                                                viewId = 2131363319;
-                                                                                                RelativeLayout relativeLayout110 = (RelativeLayout) ViewFinder.findView(root, 2131363319);
+                                                                                                viewId = R.id.settings_empty_recycle_bin_holder;
+                                                                                                RelativeLayout relativeLayout110 = (RelativeLayout) ViewFinder.findView(root, R.id.settings_empty_recycle_bin_holder);
                                                                                                 if (relativeLayout110 != null) {
-                                                                                                viewId = 2131363320;
-                                                                                                MyTextView textView111 = (MyTextView) ViewFinder.findView(root, 2131363320);
+                                                                                                viewId = R.id.settings_empty_recycle_bin_count;
+                                                                                                MyTextView textView111 = (MyTextView) ViewFinder.findView(root, R.id.settings_empty_recycle_bin_count);
                                                                                                 if (textView111 != null) {
-                                                                                                viewId = 2131363321;
-                                                                                                MyTextView textView112 = (MyTextView) ViewFinder.findView(root, 2131363321);
+                                                                                                viewId = R.id.settings_empty_recycle_bin_size;
+                                                                                                MyTextView textView112 = (MyTextView) ViewFinder.findView(root, R.id.settings_empty_recycle_bin_size);
                                                                                                 if (textView112 != null) {
-                                                                                                viewId = 2131363322;
-                                                                                                ImageView imageView113 = (ImageView) ViewFinder.findView(root, 2131363322);
+                                                                                                viewId = R.id.settings_icon_9;
+                                                                                                ImageView imageView113 = (ImageView) ViewFinder.findView(root, R.id.settings_icon_9);
                                                                                                 if (imageView113 != null) {
-                                                                                                viewId = 2131363323;
-                                                                                                RelativeLayout relativeLayout114 = (RelativeLayout) ViewFinder.findView(root, 2131363323);
+                                                                                                viewId = R.id.settings_row_35;
+                                                                                                RelativeLayout relativeLayout114 = (RelativeLayout) ViewFinder.findView(root, R.id.settings_row_35);
                                                                                                 if (relativeLayout114 != null) {
-                                                                                                viewId = 2131363324;
-                                                                                                MyTextView textView115 = (MyTextView) ViewFinder.findView(root, 2131363324);
+                                                                                                viewId = R.id.settings_text_21;
+                                                                                                MyTextView textView115 = (MyTextView) ViewFinder.findView(root, R.id.settings_text_21);
                                                                                                 if (textView115 != null) {
-                                                                                                viewId = 2131363325;
-                                                                                                MySwitchCompat switchCompat116 = (MySwitchCompat) ViewFinder.findView(root, 2131363325);
+                                                                                                viewId = R.id.settings_switch_22;
+                                                                                                MySwitchCompat switchCompat116 = (MySwitchCompat) ViewFinder.findView(root, R.id.settings_switch_22);
                                                                                                 if (switchCompat116 != null) {
-                                                                                                viewId = 2131363326;
-                                                                                                RelativeLayout relativeLayout117 = (RelativeLayout) ViewFinder.findView(root, 2131363326);
+                                                                                                viewId = R.id.settings_row_36;
+                                                                                                RelativeLayout relativeLayout117 = (RelativeLayout) ViewFinder.findView(root, R.id.settings_row_36);
                                                                                                 if (relativeLayout117 != null) {
-                                                                                                viewId = 2131363173;
+                                                                                                viewId = R.id.settings_nested_scrollview;
                                                                                                 // This is the only NestedScrollView required by this
                                                                                                 // layout, and it is kept as argument 119.
-                                                                                                NestedScrollView scrollView118 = (NestedScrollView) ViewFinder.findView(root, 2131363173);
+                                                                                                NestedScrollView scrollView118 = (NestedScrollView) ViewFinder.findView(root, R.id.settings_nested_scrollview);
                                                                                                 if (scrollView118 != null) {
-                                                                                                viewId = 2131363327;
-                                                                                                MySwitchCompat switchCompat119 = (MySwitchCompat) ViewFinder.findView(root, 2131363327);
+                                                                                                viewId = R.id.settings_switch_23;
+                                                                                                MySwitchCompat switchCompat119 = (MySwitchCompat) ViewFinder.findView(root, R.id.settings_switch_23);
                                                                                                 if (switchCompat119 != null) {
-                                                                                                viewId = 2131363328;
-                                                                                                RelativeLayout relativeLayout120 = (RelativeLayout) ViewFinder.findView(root, 2131363328);
+                                                                                                viewId = R.id.settings_row_37;
+                                                                                                RelativeLayout relativeLayout120 = (RelativeLayout) ViewFinder.findView(root, R.id.settings_row_37);
                                                                                                 if (relativeLayout120 != null) {
-                                                                                                viewId = 2131363174;
-                                                                                                CardView cardView121 = (CardView) ViewFinder.findView(root, 2131363174);
+                                                                                                viewId = R.id.settings_card_9;
+                                                                                                CardView cardView121 = (CardView) ViewFinder.findView(root, R.id.settings_card_9);
                                                                                                 if (cardView121 != null) {
-                                                                                                viewId = 2131363175;
-                                                                                                TextView textView122 = (TextView) ViewFinder.findView(root, 2131363175);
+                                                                                                viewId = R.id.settings_label_9;
+                                                                                                TextView textView122 = (TextView) ViewFinder.findView(root, R.id.settings_label_9);
                                                                                                 if (textView122 != null) {
-                                                                                                viewId = 2131363176;
-                                                                                                if ((LinearLayout) ViewFinder.findView(root, 2131363176) != null) {
-                                                                                                viewId = 2131363177;
-                                                                                                ImageView imageView123 = (ImageView) ViewFinder.findView(root, 2131363177);
+                                                                                                viewId = R.id.settings_list_9;
+                                                                                                if ((LinearLayout) ViewFinder.findView(root, R.id.settings_list_9) != null) {
+                                                                                                viewId = R.id.settings_overflow_icon;
+                                                                                                ImageView imageView123 = (ImageView) ViewFinder.findView(root, R.id.settings_overflow_icon);
                                                                                                 if (imageView123 != null) {
-                                                                                                viewId = 2131363178;
-                                                                                                RelativeLayout relativeLayout124 = (RelativeLayout) ViewFinder.findView(root, 2131363178);
+                                                                                                viewId = R.id.settings_overflow_icon_holder;
+                                                                                                RelativeLayout relativeLayout124 = (RelativeLayout) ViewFinder.findView(root, R.id.settings_overflow_icon_holder);
                                                                                                 if (relativeLayout124 != null) {
-                                                                                                viewId = 2131363179;
-                                                                                                if ((MyTextView) ViewFinder.findView(root, 2131363179) != null) {
-                                                                                                viewId = 2131363329;
-                                                                                                if ((MyTextView) ViewFinder.findView(root, 2131363329) != null) {
-                                                                                                viewId = 2131363330;
-                                                                                                RelativeLayout relativeLayout125 = (RelativeLayout) ViewFinder.findView(root, 2131363330);
+                                                                                                viewId = R.id.settings_overflow_icon_label;
+                                                                                                if ((MyTextView) ViewFinder.findView(root, R.id.settings_overflow_icon_label) != null) {
+                                                                                                viewId = R.id.row_text;
+                                                                                                if ((MyTextView) ViewFinder.findView(root, R.id.row_text) != null) {
+                                                                                                viewId = R.id.row_holder;
+                                                                                                RelativeLayout relativeLayout125 = (RelativeLayout) ViewFinder.findView(root, R.id.row_holder);
                                                                                                 if (relativeLayout125 != null) {
-                                                                                                viewId = 2131363331;
-                                                                                                CardView cardView126 = (CardView) ViewFinder.findView(root, 2131363331);
+                                                                                                viewId = R.id.settings_card_10;
+                                                                                                CardView cardView126 = (CardView) ViewFinder.findView(root, R.id.settings_card_10);
                                                                                                 if (cardView126 != null) {
-                                                                                                viewId = 2131363332;
-                                                                                                TextView textView127 = (TextView) ViewFinder.findView(root, 2131363332);
+                                                                                                viewId = R.id.settings_label_10;
+                                                                                                TextView textView127 = (TextView) ViewFinder.findView(root, R.id.settings_label_10);
                                                                                                 if (textView127 != null) {
-                                                                                                viewId = 2131363180;
-                                                                                                if ((LinearLayout) ViewFinder.findView(root, 2131363180) != null) {
-                                                                                                viewId = 2131363333;
-                                                                                                MySwitchCompat switchCompat128 = (MySwitchCompat) ViewFinder.findView(root, 2131363333);
+                                                                                                viewId = R.id.settings_list_10;
+                                                                                                if ((LinearLayout) ViewFinder.findView(root, R.id.settings_list_10) != null) {
+                                                                                                viewId = R.id.settings_switch_24;
+                                                                                                MySwitchCompat switchCompat128 = (MySwitchCompat) ViewFinder.findView(root, R.id.settings_switch_24);
                                                                                                 if (switchCompat128 != null) {
-                                                                                                viewId = 2131363334;
-                                                                                                RelativeLayout relativeLayout129 = (RelativeLayout) ViewFinder.findView(root, 2131363334);
+                                                                                                viewId = R.id.settings_row_38;
+                                                                                                RelativeLayout relativeLayout129 = (RelativeLayout) ViewFinder.findView(root, R.id.settings_row_38);
                                                                                                 if (relativeLayout129 != null) {
-                                                                                                viewId = 2131363335;
-                                                                                                MyTextView textView130 = (MyTextView) ViewFinder.findView(root, 2131363335);
+                                                                                                viewId = R.id.settings_text_22;
+                                                                                                MyTextView textView130 = (MyTextView) ViewFinder.findView(root, R.id.settings_text_22);
                                                                                                 if (textView130 != null) {
-                                                                                                viewId = 2131363336;
-                                                                                                RelativeLayout relativeLayout131 = (RelativeLayout) ViewFinder.findView(root, 2131363336);
+                                                                                                viewId = R.id.settings_row_39;
+                                                                                                RelativeLayout relativeLayout131 = (RelativeLayout) ViewFinder.findView(root, R.id.settings_row_39);
                                                                                                 if (relativeLayout131 != null) {
-                                                                                                viewId = 2131363337;
-                                                                                                if ((MyTextView) ViewFinder.findView(root, 2131363337) != null) {
-                                                                                                viewId = 2131363338;
-                                                                                                MySwitchCompat switchCompat132 = (MySwitchCompat) ViewFinder.findView(root, 2131363338);
+                                                                                                viewId = R.id.settings_text_23;
+                                                                                                if ((MyTextView) ViewFinder.findView(root, R.id.settings_text_23) != null) {
+                                                                                                viewId = R.id.settings_switch_25;
+                                                                                                MySwitchCompat switchCompat132 = (MySwitchCompat) ViewFinder.findView(root, R.id.settings_switch_25);
                                                                                                 if (switchCompat132 != null) {
-                                                                                                viewId = 2131363339;
-                                                                                                RelativeLayout relativeLayout133 = (RelativeLayout) ViewFinder.findView(root, 2131363339);
+                                                                                                viewId = R.id.settings_row_40;
+                                                                                                RelativeLayout relativeLayout133 = (RelativeLayout) ViewFinder.findView(root, R.id.settings_row_40);
                                                                                                 if (relativeLayout133 != null) {
-                                                                                                viewId = 2131363340;
-                                                                                                CardView cardView134 = (CardView) ViewFinder.findView(root, 2131363340);
+                                                                                                viewId = R.id.settings_card_11;
+                                                                                                CardView cardView134 = (CardView) ViewFinder.findView(root, R.id.settings_card_11);
                                                                                                 if (cardView134 != null) {
-                                                                                                viewId = 2131363341;
-                                                                                                TextView textView135 = (TextView) ViewFinder.findView(root, 2131363341);
+                                                                                                viewId = R.id.settings_label_11;
+                                                                                                TextView textView135 = (TextView) ViewFinder.findView(root, R.id.settings_label_11);
                                                                                                 if (textView135 != null) {
-                                                                                                viewId = 2131363181;
-                                                                                                if ((LinearLayout) ViewFinder.findView(root, 2131363181) != null) {
-                                                                                                viewId = 2131363342;
-                                                                                                MySwitchCompat switchCompat136 = (MySwitchCompat) ViewFinder.findView(root, 2131363342);
+                                                                                                viewId = R.id.settings_list_11;
+                                                                                                if ((LinearLayout) ViewFinder.findView(root, R.id.settings_list_11) != null) {
+                                                                                                viewId = R.id.settings_switch_26;
+                                                                                                MySwitchCompat switchCompat136 = (MySwitchCompat) ViewFinder.findView(root, R.id.settings_switch_26);
                                                                                                 if (switchCompat136 != null) {
-                                                                                                viewId = 2131363343;
-                                                                                                RelativeLayout relativeLayout137 = (RelativeLayout) ViewFinder.findView(root, 2131363343);
+                                                                                                viewId = R.id.settings_row_41;
+                                                                                                RelativeLayout relativeLayout137 = (RelativeLayout) ViewFinder.findView(root, R.id.settings_row_41);
                                                                                                 if (relativeLayout137 != null) {
-                                                                                                viewId = 2131363344;
-                                                                                                CardView cardView138 = (CardView) ViewFinder.findView(root, 2131363344);
+                                                                                                viewId = R.id.settings_card_12;
+                                                                                                CardView cardView138 = (CardView) ViewFinder.findView(root, R.id.settings_card_12);
                                                                                                 if (cardView138 != null) {
-                                                                                                viewId = 2131363345;
-                                                                                                TextView textView139 = (TextView) ViewFinder.findView(root, 2131363345);
+                                                                                                viewId = R.id.settings_label_12;
+                                                                                                TextView textView139 = (TextView) ViewFinder.findView(root, R.id.settings_label_12);
                                                                                                 if (textView139 != null) {
-                                                                                                viewId = 2131363182;
-                                                                                                if ((LinearLayout) ViewFinder.findView(root, 2131363182) != null) {
-                                                                                                viewId = 2131363346;
-                                                                                                MySwitchCompat switchCompat140 = (MySwitchCompat) ViewFinder.findView(root, 2131363346);
+                                                                                                viewId = R.id.settings_list_12;
+                                                                                                if ((LinearLayout) ViewFinder.findView(root, R.id.settings_list_12) != null) {
+                                                                                                viewId = R.id.settings_switch_27;
+                                                                                                MySwitchCompat switchCompat140 = (MySwitchCompat) ViewFinder.findView(root, R.id.settings_switch_27);
                                                                                                 if (switchCompat140 != null) {
-                                                                                                viewId = 2131363347;
-                                                                                                RelativeLayout relativeLayout141 = (RelativeLayout) ViewFinder.findView(root, 2131363347);
+                                                                                                viewId = R.id.settings_row_42;
+                                                                                                RelativeLayout relativeLayout141 = (RelativeLayout) ViewFinder.findView(root, R.id.settings_row_42);
                                                                                                 if (relativeLayout141 != null) {
-                                                                                                viewId = 2131363348;
-                                                                                                MySwitchCompat switchCompat142 = (MySwitchCompat) ViewFinder.findView(root, 2131363348);
+                                                                                                viewId = R.id.settings_switch_28;
+                                                                                                MySwitchCompat switchCompat142 = (MySwitchCompat) ViewFinder.findView(root, R.id.settings_switch_28);
                                                                                                 if (switchCompat142 != null) {
-                                                                                                viewId = 2131363349;
-                                                                                                RelativeLayout relativeLayout143 = (RelativeLayout) ViewFinder.findView(root, 2131363349);
+                                                                                                viewId = R.id.settings_row_43;
+                                                                                                RelativeLayout relativeLayout143 = (RelativeLayout) ViewFinder.findView(root, R.id.settings_row_43);
                                                                                                 if (relativeLayout143 != null) {
-                                                                                                viewId = 2131363350;
-                                                                                                MySwitchCompat switchCompat144 = (MySwitchCompat) ViewFinder.findView(root, 2131363350);
+                                                                                                viewId = R.id.settings_switch_29;
+                                                                                                MySwitchCompat switchCompat144 = (MySwitchCompat) ViewFinder.findView(root, R.id.settings_switch_29);
                                                                                                 if (switchCompat144 != null) {
-                                                                                                viewId = 2131363351;
-                                                                                                RelativeLayout relativeLayout145 = (RelativeLayout) ViewFinder.findView(root, 2131363351);
+                                                                                                viewId = R.id.settings_row_44;
+                                                                                                RelativeLayout relativeLayout145 = (RelativeLayout) ViewFinder.findView(root, R.id.settings_row_44);
                                                                                                 if (relativeLayout145 != null) {
-                                                                                                viewId = 2131363352;
-                                                                                                MySwitchCompat switchCompat146 = (MySwitchCompat) ViewFinder.findView(root, 2131363352);
+                                                                                                viewId = R.id.settings_switch_30;
+                                                                                                MySwitchCompat switchCompat146 = (MySwitchCompat) ViewFinder.findView(root, R.id.settings_switch_30);
                                                                                                 if (switchCompat146 != null) {
-                                                                                                viewId = 2131363353;
-                                                                                                RelativeLayout relativeLayout147 = (RelativeLayout) ViewFinder.findView(root, 2131363353);
+                                                                                                viewId = R.id.settings_row_45;
+                                                                                                RelativeLayout relativeLayout147 = (RelativeLayout) ViewFinder.findView(root, R.id.settings_row_45);
                                                                                                 if (relativeLayout147 != null) {
-                                                                                                viewId = 2131363354;
-                                                                                                MySwitchCompat switchCompat148 = (MySwitchCompat) ViewFinder.findView(root, 2131363354);
+                                                                                                viewId = R.id.settings_switch_31;
+                                                                                                MySwitchCompat switchCompat148 = (MySwitchCompat) ViewFinder.findView(root, R.id.settings_switch_31);
                                                                                                 if (switchCompat148 != null) {
-                                                                                                viewId = 2131363355;
-                                                                                                RelativeLayout relativeLayout149 = (RelativeLayout) ViewFinder.findView(root, 2131363355);
+                                                                                                viewId = R.id.settings_row_46;
+                                                                                                RelativeLayout relativeLayout149 = (RelativeLayout) ViewFinder.findView(root, R.id.settings_row_46);
                                                                                                 if (relativeLayout149 != null) {
-                                                                                                viewId = 2131363356;
-                                                                                                MySwitchCompat switchCompat150 = (MySwitchCompat) ViewFinder.findView(root, 2131363356);
+                                                                                                viewId = R.id.settings_switch_32;
+                                                                                                MySwitchCompat switchCompat150 = (MySwitchCompat) ViewFinder.findView(root, R.id.settings_switch_32);
                                                                                                 if (switchCompat150 != null) {
-                                                                                                viewId = 2131363357;
-                                                                                                RelativeLayout relativeLayout151 = (RelativeLayout) ViewFinder.findView(root, 2131363357);
+                                                                                                viewId = R.id.settings_row_47;
+                                                                                                RelativeLayout relativeLayout151 = (RelativeLayout) ViewFinder.findView(root, R.id.settings_row_47);
                                                                                                 if (relativeLayout151 != null) {
-                                                                                                viewId = 2131363358;
-                                                                                                MySwitchCompat switchCompat152 = (MySwitchCompat) ViewFinder.findView(root, 2131363358);
+                                                                                                viewId = R.id.settings_switch_33;
+                                                                                                MySwitchCompat switchCompat152 = (MySwitchCompat) ViewFinder.findView(root, R.id.settings_switch_33);
                                                                                                 if (switchCompat152 != null) {
-                                                                                                viewId = 2131363359;
-                                                                                                RelativeLayout relativeLayout153 = (RelativeLayout) ViewFinder.findView(root, 2131363359);
+                                                                                                viewId = R.id.settings_row_48;
+                                                                                                RelativeLayout relativeLayout153 = (RelativeLayout) ViewFinder.findView(root, R.id.settings_row_48);
                                                                                                 if (relativeLayout153 != null) {
-                                                                                                viewId = 2131363360;
-                                                                                                CardView cardView154 = (CardView) ViewFinder.findView(root, 2131363360);
+                                                                                                viewId = R.id.settings_card_13;
+                                                                                                CardView cardView154 = (CardView) ViewFinder.findView(root, R.id.settings_card_13);
                                                                                                 if (cardView154 != null) {
-                                                                                                viewId = 2131363361;
-                                                                                                TextView textView155 = (TextView) ViewFinder.findView(root, 2131363361);
+                                                                                                viewId = R.id.settings_label_13;
+                                                                                                TextView textView155 = (TextView) ViewFinder.findView(root, R.id.settings_label_13);
                                                                                                 if (textView155 != null) {
-                                                                                                viewId = 2131363183;
-                                                                                                if ((LinearLayout) ViewFinder.findView(root, 2131363183) != null) {
-                                                                                                viewId = 2131363184;
-                                                                                                if ((MyTextView) ViewFinder.findView(root, 2131363184) != null) {
-                                                                                                viewId = 2131363185;
-                                                                                                ImageView imageView156 = (ImageView) ViewFinder.findView(root, 2131363185);
+                                                                                                viewId = R.id.settings_list_13;
+                                                                                                if ((LinearLayout) ViewFinder.findView(root, R.id.settings_list_13) != null) {
+                                                                                                viewId = R.id.settings_text_24;
+                                                                                                if ((MyTextView) ViewFinder.findView(root, R.id.settings_text_24) != null) {
+                                                                                                viewId = R.id.settings_icon_10;
+                                                                                                ImageView imageView156 = (ImageView) ViewFinder.findView(root, R.id.settings_icon_10);
                                                                                                 if (imageView156 != null) {
-                                                                                                viewId = 2131363186;
-                                                                                                RelativeLayout relativeLayout157 = (RelativeLayout) ViewFinder.findView(root, 2131363186);
+                                                                                                viewId = R.id.settings_row_49;
+                                                                                                RelativeLayout relativeLayout157 = (RelativeLayout) ViewFinder.findView(root, R.id.settings_row_49);
                                                                                                 if (relativeLayout157 != null) {
-                                                                                                viewId = 2131363187;
-                                                                                                if ((RelativeLayout) ViewFinder.findView(root, 2131363187) != null) {
-                                                                                                viewId = 2131363362;
+                                                                                                viewId = R.id.settings_row_50;
+                                                                                                if ((RelativeLayout) ViewFinder.findView(root, R.id.settings_row_50) != null) {
+                                                                                                viewId = R.id.settings_toolbar;
                                                                                                 // This is the only MaterialToolbar in the chain. It
                                                                                                 // is required and kept, so a settings layout without
                                                                                                 // it cannot be bound.
-                                                                                                MaterialToolbar toolbar158 = (MaterialToolbar) ViewFinder.findView(root, 2131363362);
+                                                                                                MaterialToolbar toolbar158 = (MaterialToolbar) ViewFinder.findView(root, R.id.settings_toolbar);
                                                                                                 if (toolbar158 != null) {
-                                                                                                viewId = 2131363194;
-                                                                                                MySwitchCompat switchCompat159 = (MySwitchCompat) ViewFinder.findView(root, 2131363194);
+                                                                                                viewId = R.id.settings_switch_34;
+                                                                                                MySwitchCompat switchCompat159 = (MySwitchCompat) ViewFinder.findView(root, R.id.settings_switch_34);
                                                                                                 if (switchCompat159 != null) {
-                                                                                                viewId = 2131363195;
-                                                                                                RelativeLayout relativeLayout160 = (RelativeLayout) ViewFinder.findView(root, 2131363195);
+                                                                                                viewId = R.id.settings_row_51;
+                                                                                                RelativeLayout relativeLayout160 = (RelativeLayout) ViewFinder.findView(root, R.id.settings_row_51);
                                                                                                 if (relativeLayout160 != null) {
-                                                                                                viewId = 2131363363;
-                                                                                                MySwitchCompat switchCompat161 = (MySwitchCompat) ViewFinder.findView(root, 2131363363);
+                                                                                                viewId = R.id.settings_switch_35;
+                                                                                                MySwitchCompat switchCompat161 = (MySwitchCompat) ViewFinder.findView(root, R.id.settings_switch_35);
                                                                                                 if (switchCompat161 != null) {
-                                                                                                viewId = 2131363364;
-                                                                                                RelativeLayout relativeLayout162 = (RelativeLayout) ViewFinder.findView(root, 2131363364);
+                                                                                                viewId = R.id.settings_row_52;
+                                                                                                RelativeLayout relativeLayout162 = (RelativeLayout) ViewFinder.findView(root, R.id.settings_row_52);
                                                                                                 if (relativeLayout162 != null) {
-                                                                                                viewId = 2131363365;
-                                                                                                MySwitchCompat switchCompat163 = (MySwitchCompat) ViewFinder.findView(root, 2131363365);
+                                                                                                viewId = R.id.settings_switch_36;
+                                                                                                MySwitchCompat switchCompat163 = (MySwitchCompat) ViewFinder.findView(root, R.id.settings_switch_36);
                                                                                                 if (switchCompat163 != null) {
-                                                                                                viewId = 2131363366;
-                                                                                                RelativeLayout relativeLayout164 = (RelativeLayout) ViewFinder.findView(root, 2131363366);
+                                                                                                viewId = R.id.settings_row_53;
+                                                                                                RelativeLayout relativeLayout164 = (RelativeLayout) ViewFinder.findView(root, R.id.settings_row_53);
                                                                                                 if (relativeLayout164 != null) {
-                                                                                                viewId = 2131363196;
-                                                                                                CardView cardView165 = (CardView) ViewFinder.findView(root, 2131363196);
+                                                                                                viewId = R.id.settings_card_14;
+                                                                                                CardView cardView165 = (CardView) ViewFinder.findView(root, R.id.settings_card_14);
                                                                                                 if (cardView165 != null) {
-                                                                                                viewId = 2131363197;
-                                                                                                TextView textView166 = (TextView) ViewFinder.findView(root, 2131363197);
+                                                                                                viewId = R.id.settings_label_14;
+                                                                                                TextView textView166 = (TextView) ViewFinder.findView(root, R.id.settings_label_14);
                                                                                                 if (textView166 != null) {
-                                                                                                viewId = 2131363198;
+                                                                                                viewId = R.id.settings_list_14;
                                                                                                 // This is the last required view. Only when it and
                                                                                                 // every earlier lookup succeeded does the method
                                                                                                 // return a binding. A null here leaves viewId at
                                                                                                 // this id for the throw below.
-                                                                                                if ((LinearLayout) ViewFinder.findView(root, 2131363198) != null) {
+                                                                                                if ((LinearLayout) ViewFinder.findView(root, R.id.settings_list_14) != null) {
                                                                                                 // Takes 167 positional arguments in lookup order,
                                                                                                 // with the root both first and 41st. Ids that were
                                                                                                 // only checked do not appear. Any reordering among
@@ -1028,47 +1029,47 @@ public final class BindingFactory extends LambdaBase implements Invokable {
                     Intrinsics.checkNotNullValue("getLayoutInflater(...)", layoutInflater);
                     // Inflated detached, like every layout in this class, so the caller attaches
                     // the root.
-                    View root = layoutInflater.inflate(2131558431, null, false);
+                    View root = layoutInflater.inflate(R.layout.activity_customization, null, false);
                     // Same rule as in bindSettingsLayout: viewId names the lookup in progress, and
                     // the throw at the end of the case reports it.
-                    int viewId = 2131361810;
-                    MyTextView textView1 = (MyTextView) ViewFinder.findView(root, 2131361810);
+                    int viewId = R.id.top_text;
+                    MyTextView textView1 = (MyTextView) ViewFinder.findView(root, R.id.top_text);
                     if (textView1 != null) {
-                        viewId = 2131361927;
-                        MyTextView textView2 = (MyTextView) ViewFinder.findView(root, 2131361927);
+                        viewId = R.id.customization_text_1;
+                        MyTextView textView2 = (MyTextView) ViewFinder.findView(root, R.id.customization_text_1);
                         if (textView2 != null) {
-                            viewId = 2131361928;
-                            RelativeLayout relativeLayout3 = (RelativeLayout) ViewFinder.findView(root, 2131361928);
+                            viewId = R.id.customization_row_1;
+                            RelativeLayout relativeLayout3 = (RelativeLayout) ViewFinder.findView(root, R.id.customization_row_1);
                             if (relativeLayout3 != null) {
-                                viewId = 2131362186;
-                                RelativeLayout relativeLayout4 = (RelativeLayout) ViewFinder.findView(root, 2131362186);
+                                viewId = R.id.customization_row_2;
+                                RelativeLayout relativeLayout4 = (RelativeLayout) ViewFinder.findView(root, R.id.customization_row_2);
                                 if (relativeLayout4 != null) {
-                                    viewId = 2131362247;
-                                    ImageView imageView5 = (ImageView) ViewFinder.findView(root, 2131362247);
+                                    viewId = R.id.customization_icon_1;
+                                    ImageView imageView5 = (ImageView) ViewFinder.findView(root, R.id.customization_icon_1);
                                     if (imageView5 != null) {
-                                        viewId = 2131362248;
-                                        RelativeLayout relativeLayout6 = (RelativeLayout) ViewFinder.findView(root, 2131362248);
+                                        viewId = R.id.customization_row_3;
+                                        RelativeLayout relativeLayout6 = (RelativeLayout) ViewFinder.findView(root, R.id.customization_row_3);
                                         if (relativeLayout6 != null) {
-                                            viewId = 2131362249;
-                                            MyTextView textView7 = (MyTextView) ViewFinder.findView(root, 2131362249);
+                                            viewId = R.id.customization_text_2;
+                                            MyTextView textView7 = (MyTextView) ViewFinder.findView(root, R.id.customization_text_2);
                                             if (textView7 != null) {
-                                                viewId = 2131362250;
-                                                ImageView imageView8 = (ImageView) ViewFinder.findView(root, 2131362250);
+                                                viewId = R.id.customization_icon_2;
+                                                ImageView imageView8 = (ImageView) ViewFinder.findView(root, R.id.customization_icon_2);
                                                 if (imageView8 != null) {
-                                                    viewId = 2131362251;
-                                                    RelativeLayout relativeLayout9 = (RelativeLayout) ViewFinder.findView(root, 2131362251);
+                                                    viewId = R.id.customization_row_4;
+                                                    RelativeLayout relativeLayout9 = (RelativeLayout) ViewFinder.findView(root, R.id.customization_row_4);
                                                     if (relativeLayout9 != null) {
-                                                        viewId = 2131362252;
-                                                        MyTextView textView10 = (MyTextView) ViewFinder.findView(root, 2131362252);
+                                                        viewId = R.id.customization_text_3;
+                                                        MyTextView textView10 = (MyTextView) ViewFinder.findView(root, R.id.customization_text_3);
                                                         if (textView10 != null) {
-                                                            viewId = 2131362253;
-                                                            ImageView imageView11 = (ImageView) ViewFinder.findView(root, 2131362253);
+                                                            viewId = R.id.customization_icon_3;
+                                                            ImageView imageView11 = (ImageView) ViewFinder.findView(root, R.id.customization_icon_3);
                                                             if (imageView11 != null) {
-                                                                viewId = 2131362254;
-                                                                RelativeLayout relativeLayout12 = (RelativeLayout) ViewFinder.findView(root, 2131362254);
+                                                                viewId = R.id.customization_row_5;
+                                                                RelativeLayout relativeLayout12 = (RelativeLayout) ViewFinder.findView(root, R.id.customization_row_5);
                                                                 if (relativeLayout12 != null) {
-                                                                    viewId = 2131362255;
-                                                                    MyTextView textView13 = (MyTextView) ViewFinder.findView(root, 2131362255);
+                                                                    viewId = R.id.customization_text_4;
+                                                                    MyTextView textView13 = (MyTextView) ViewFinder.findView(root, R.id.customization_text_4);
                                                                     if (textView13 != null) {
                                                                         // The root is cast partway through the chain. A root
                                                                         // of another type fails here with ClassCastException
@@ -1076,108 +1077,108 @@ public final class BindingFactory extends LambdaBase implements Invokable {
                                                                         // root is then passed as the first and again as the
                                                                         // 15th argument.
                                                                         CoordinatorLayout coordinatorLayout14 = (CoordinatorLayout) root;
-                                                                        viewId = 2131362257;
-                                                                        RelativeLayout relativeLayout15 = (RelativeLayout) ViewFinder.findView(root, 2131362257);
+                                                                        viewId = R.id.customization_row_6;
+                                                                        RelativeLayout relativeLayout15 = (RelativeLayout) ViewFinder.findView(root, R.id.customization_row_6);
                                                                         if (relativeLayout15 != null) {
-                                                                            viewId = 2131362258;
-                                                                            NestedScrollView scrollView16 = (NestedScrollView) ViewFinder.findView(root, 2131362258);
+                                                                            viewId = R.id.customization_nested_scrollview;
+                                                                            NestedScrollView scrollView16 = (NestedScrollView) ViewFinder.findView(root, R.id.customization_nested_scrollview);
                                                                             if (scrollView16 != null) {
-                                                                                viewId = 2131362259;
-                                                                                ImageView imageView17 = (ImageView) ViewFinder.findView(root, 2131362259);
+                                                                                viewId = R.id.customization_icon_4;
+                                                                                ImageView imageView17 = (ImageView) ViewFinder.findView(root, R.id.customization_icon_4);
                                                                                 if (imageView17 != null) {
-                                                                                    viewId = 2131362241;
-                                                                                    RelativeLayout relativeLayout18 = (RelativeLayout) ViewFinder.findView(root, 2131362241);
+                                                                                    viewId = R.id.customization_row_7;
+                                                                                    RelativeLayout relativeLayout18 = (RelativeLayout) ViewFinder.findView(root, R.id.customization_row_7);
                                                                                     if (relativeLayout18 != null) {
-                                                                                        viewId = 2131362260;
-                                                                                        MyTextView textView19 = (MyTextView) ViewFinder.findView(root, 2131362260);
+                                                                                        viewId = R.id.customization_text_5;
+                                                                                        MyTextView textView19 = (MyTextView) ViewFinder.findView(root, R.id.customization_text_5);
                                                                                         if (textView19 != null) {
-                                                                                            viewId = 2131362261;
-                                                                                            ImageView imageView20 = (ImageView) ViewFinder.findView(root, 2131362261);
+                                                                                            viewId = R.id.customization_icon_5;
+                                                                                            ImageView imageView20 = (ImageView) ViewFinder.findView(root, R.id.customization_icon_5);
                                                                                             if (imageView20 != null) {
-                                                                                                viewId = 2131362262;
-                                                                                                RelativeLayout relativeLayout21 = (RelativeLayout) ViewFinder.findView(root, 2131362262);
+                                                                                                viewId = R.id.customization_row_8;
+                                                                                                RelativeLayout relativeLayout21 = (RelativeLayout) ViewFinder.findView(root, R.id.customization_row_8);
                                                                                                 if (relativeLayout21 != null) {
-                                                                                                viewId = 2131362263;
-                                                                                                MyTextView textView22 = (MyTextView) ViewFinder.findView(root, 2131362263);
+                                                                                                viewId = R.id.customization_text_6;
+                                                                                                MyTextView textView22 = (MyTextView) ViewFinder.findView(root, R.id.customization_text_6);
                                                                                                 if (textView22 != null) {
-                                                                                                viewId = 2131362264;
-                                                                                                ImageView imageView23 = (ImageView) ViewFinder.findView(root, 2131362264);
+                                                                                                viewId = R.id.customization_icon_6;
+                                                                                                ImageView imageView23 = (ImageView) ViewFinder.findView(root, R.id.customization_icon_6);
                                                                                                 if (imageView23 != null) {
-                                                                                                viewId = 2131362265;
-                                                                                                MyTextView textView24 = (MyTextView) ViewFinder.findView(root, 2131362265);
+                                                                                                viewId = R.id.customization_text_7;
+                                                                                                MyTextView textView24 = (MyTextView) ViewFinder.findView(root, R.id.customization_text_7);
                                                                                                 if (textView24 != null) {
-                                                                                                viewId = 2131362266;
-                                                                                                RelativeLayout relativeLayout25 = (RelativeLayout) ViewFinder.findView(root, 2131362266);
+                                                                                                viewId = R.id.customization_row_9;
+                                                                                                RelativeLayout relativeLayout25 = (RelativeLayout) ViewFinder.findView(root, R.id.customization_row_9);
                                                                                                 if (relativeLayout25 != null) {
-                                                                                                viewId = 2131362267;
-                                                                                                MyTextView textView26 = (MyTextView) ViewFinder.findView(root, 2131362267);
+                                                                                                viewId = R.id.customization_text_8;
+                                                                                                MyTextView textView26 = (MyTextView) ViewFinder.findView(root, R.id.customization_text_8);
                                                                                                 if (textView26 != null) {
-                                                                                                viewId = 2131362268;
-                                                                                                MyTextView textView27 = (MyTextView) ViewFinder.findView(root, 2131362268);
+                                                                                                viewId = R.id.customization_text_9;
+                                                                                                MyTextView textView27 = (MyTextView) ViewFinder.findView(root, R.id.customization_text_9);
                                                                                                 if (textView27 != null) {
-                                                                                                viewId = 2131362242;
-                                                                                                MyTextView textView28 = (MyTextView) ViewFinder.findView(root, 2131362242);
+                                                                                                viewId = R.id.customization_text_10;
+                                                                                                MyTextView textView28 = (MyTextView) ViewFinder.findView(root, R.id.customization_text_10);
                                                                                                 if (textView28 != null) {
-                                                                                                viewId = 2131362243;
-                                                                                                RelativeLayout relativeLayout29 = (RelativeLayout) ViewFinder.findView(root, 2131362243);
+                                                                                                viewId = R.id.customization_row_10;
+                                                                                                RelativeLayout relativeLayout29 = (RelativeLayout) ViewFinder.findView(root, R.id.customization_row_10);
                                                                                                 if (relativeLayout29 != null) {
-                                                                                                viewId = 2131362269;
-                                                                                                MyTextView textView30 = (MyTextView) ViewFinder.findView(root, 2131362269);
+                                                                                                viewId = R.id.customization_text_11;
+                                                                                                MyTextView textView30 = (MyTextView) ViewFinder.findView(root, R.id.customization_text_11);
                                                                                                 if (textView30 != null) {
-                                                                                                viewId = 2131362244;
-                                                                                                MaterialToolbar toolbar31 = (MaterialToolbar) ViewFinder.findView(root, 2131362244);
+                                                                                                viewId = R.id.customization_toolbar;
+                                                                                                MaterialToolbar toolbar31 = (MaterialToolbar) ViewFinder.findView(root, R.id.customization_toolbar);
                                                                                                 if (toolbar31 != null) {
-                                                                                                viewId = 2131362245;
-                                                                                                MySwitchCompat switchCompat32 = (MySwitchCompat) ViewFinder.findView(root, 2131362245);
+                                                                                                viewId = R.id.customization_accent_color;
+                                                                                                MySwitchCompat switchCompat32 = (MySwitchCompat) ViewFinder.findView(root, R.id.customization_accent_color);
                                                                                                 if (switchCompat32 != null) {
-                                                                                                viewId = 2131362246;
-                                                                                                RelativeLayout relativeLayout33 = (RelativeLayout) ViewFinder.findView(root, 2131362246);
+                                                                                                viewId = R.id.customization_accent_color_holder;
+                                                                                                RelativeLayout relativeLayout33 = (RelativeLayout) ViewFinder.findView(root, R.id.customization_accent_color_holder);
                                                                                                 if (relativeLayout33 != null) {
-                                                                                                viewId = 2131362534;
-                                                                                                FrameLayout frameLayout34 = (FrameLayout) ViewFinder.findView(root, 2131362534);
+                                                                                                viewId = R.id.frm_loading;
+                                                                                                FrameLayout frameLayout34 = (FrameLayout) ViewFinder.findView(root, R.id.frm_loading);
                                                                                                 if (frameLayout34 != null) {
                                                                                                 // bindSettingsLayout requires the same id as a
                                                                                                 // button too. Each case looks it up in its own
                                                                                                 // freshly inflated tree, so the two lookups do not
                                                                                                 // affect each other.
-                                                                                                viewId = 2131362850;
-                                                                                                AppCompatButton button35 = (AppCompatButton) ViewFinder.findView(root, 2131362850);
+                                                                                                viewId = R.id.action_button;
+                                                                                                AppCompatButton button35 = (AppCompatButton) ViewFinder.findView(root, R.id.action_button);
                                                                                                 if (button35 != null) {
-                                                                                                viewId = 2131363025;
-                                                                                                LinearLayout linearLayout36 = (LinearLayout) ViewFinder.findView(root, 2131363025);
+                                                                                                viewId = R.id.customization_list_1;
+                                                                                                LinearLayout linearLayout36 = (LinearLayout) ViewFinder.findView(root, R.id.customization_list_1);
                                                                                                 if (linearLayout36 != null) {
-                                                                                                viewId = 2131363048;
-                                                                                                ImageView imageView37 = (ImageView) ViewFinder.findView(root, 2131363048);
+                                                                                                viewId = R.id.action_icon;
+                                                                                                ImageView imageView37 = (ImageView) ViewFinder.findView(root, R.id.action_icon);
                                                                                                 if (imageView37 != null) {
-                                                                                                viewId = 2131363244;
-                                                                                                MyTextView textView38 = (MyTextView) ViewFinder.findView(root, 2131363244);
+                                                                                                viewId = R.id.customization_text_12;
+                                                                                                MyTextView textView38 = (MyTextView) ViewFinder.findView(root, R.id.customization_text_12);
                                                                                                 if (textView38 != null) {
-                                                                                                viewId = 2131363329;
-                                                                                                MyTextView textView39 = (MyTextView) ViewFinder.findView(root, 2131363329);
+                                                                                                viewId = R.id.row_text;
+                                                                                                MyTextView textView39 = (MyTextView) ViewFinder.findView(root, R.id.row_text);
                                                                                                 if (textView39 != null) {
-                                                                                                viewId = 2131363330;
-                                                                                                RelativeLayout relativeLayout40 = (RelativeLayout) ViewFinder.findView(root, 2131363330);
+                                                                                                viewId = R.id.row_holder;
+                                                                                                RelativeLayout relativeLayout40 = (RelativeLayout) ViewFinder.findView(root, R.id.row_holder);
                                                                                                 if (relativeLayout40 != null) {
-                                                                                                viewId = 2131363188;
-                                                                                                MySwitchCompat switchCompat41 = (MySwitchCompat) ViewFinder.findView(root, 2131363188);
+                                                                                                viewId = R.id.customization_top_app_bar_color_icon;
+                                                                                                MySwitchCompat switchCompat41 = (MySwitchCompat) ViewFinder.findView(root, R.id.customization_top_app_bar_color_icon);
                                                                                                 if (switchCompat41 != null) {
-                                                                                                viewId = 2131363189;
-                                                                                                RelativeLayout relativeLayout42 = (RelativeLayout) ViewFinder.findView(root, 2131363189);
+                                                                                                viewId = R.id.customization_top_app_bar_color_icon_holder;
+                                                                                                RelativeLayout relativeLayout42 = (RelativeLayout) ViewFinder.findView(root, R.id.customization_top_app_bar_color_icon_holder);
                                                                                                 if (relativeLayout42 != null) {
-                                                                                                viewId = 2131363190;
-                                                                                                MySwitchCompat switchCompat43 = (MySwitchCompat) ViewFinder.findView(root, 2131363190);
+                                                                                                viewId = R.id.customization_top_app_bar_color_title;
+                                                                                                MySwitchCompat switchCompat43 = (MySwitchCompat) ViewFinder.findView(root, R.id.customization_top_app_bar_color_title);
                                                                                                 if (switchCompat43 != null) {
-                                                                                                viewId = 2131363191;
-                                                                                                RelativeLayout relativeLayout44 = (RelativeLayout) ViewFinder.findView(root, 2131363191);
+                                                                                                viewId = R.id.customization_top_app_bar_color_title_holder;
+                                                                                                RelativeLayout relativeLayout44 = (RelativeLayout) ViewFinder.findView(root, R.id.customization_top_app_bar_color_title_holder);
                                                                                                 if (relativeLayout44 != null) {
-                                                                                                viewId = 2131363192;
-                                                                                                MySwitchCompat switchCompat45 = (MySwitchCompat) ViewFinder.findView(root, 2131363192);
+                                                                                                viewId = R.id.customization_top_app_bar_colored;
+                                                                                                MySwitchCompat switchCompat45 = (MySwitchCompat) ViewFinder.findView(root, R.id.customization_top_app_bar_colored);
                                                                                                 if (switchCompat45 != null) {
-                                                                                                viewId = 2131363193;
-                                                                                                RelativeLayout relativeLayout46 = (RelativeLayout) ViewFinder.findView(root, 2131363193);
+                                                                                                viewId = R.id.customization_top_app_bar_colored_holder;
+                                                                                                RelativeLayout relativeLayout46 = (RelativeLayout) ViewFinder.findView(root, R.id.customization_top_app_bar_colored_holder);
                                                                                                 if (relativeLayout46 != null) {
-                                                                                                viewId = 2131363483;
-                                                                                                LinearLayout linearLayout47 = (LinearLayout) ViewFinder.findView(root, 2131363483);
+                                                                                                viewId = R.id.customization_rows;
+                                                                                                LinearLayout linearLayout47 = (LinearLayout) ViewFinder.findView(root, R.id.customization_rows);
                                                                                                 if (linearLayout47 != null) {
                                                                                                 // Takes 48 positional arguments. The number in each
                                                                                                 // local is one less than its argument position,
@@ -1255,39 +1256,39 @@ public final class BindingFactory extends LambdaBase implements Invokable {
                 {
                     LayoutInflater layoutInflater = activity.getLayoutInflater();
                     Intrinsics.checkNotNullValue("getLayoutInflater(...)", layoutInflater);
-                    View root = layoutInflater.inflate(2131558433, null, false);
+                    View root = layoutInflater.inflate(R.layout.activity_fonts, null, false);
                     // Here the root is cast before any lookup, so a root of the wrong type fails
                     // at once with ClassCastException and none of the views below are checked.
                     // Case 3 casts at a later point.
                     CoordinatorLayout coordinatorLayout1 = (CoordinatorLayout) root;
-                    int viewId = 2131362523;
+                    int viewId = R.id.list_holder;
                     // This RelativeLayout only has to exist and is not passed to the binding.
-                    if ((RelativeLayout) ViewFinder.findView(root, 2131362523) != null) {
-                        viewId = 2131362524;
-                        MyRecyclerView recyclerView2 = (MyRecyclerView) ViewFinder.findView(root, 2131362524);
+                    if ((RelativeLayout) ViewFinder.findView(root, R.id.list_holder) != null) {
+                        viewId = R.id.fonts_list;
+                        MyRecyclerView recyclerView2 = (MyRecyclerView) ViewFinder.findView(root, R.id.fonts_list);
                         if (recyclerView2 != null) {
-                            viewId = 2131362521;
-                            MaterialToolbar toolbar3 = (MaterialToolbar) ViewFinder.findView(root, 2131362521);
+                            viewId = R.id.font_toolbar;
+                            MaterialToolbar toolbar3 = (MaterialToolbar) ViewFinder.findView(root, R.id.font_toolbar);
                             if (toolbar3 != null) {
-                                viewId = 2131362534;
-                                FrameLayout frameLayout4 = (FrameLayout) ViewFinder.findView(root, 2131362534);
+                                viewId = R.id.frm_loading;
+                                FrameLayout frameLayout4 = (FrameLayout) ViewFinder.findView(root, R.id.frm_loading);
                                 if (frameLayout4 != null) {
-                                    viewId = 2131362674;
+                                    viewId = R.id.empty_state;
                                     // Looked up as a plain View because it is handed whole to
                                     // EmptyStateBinding.bind. This case checks only that the
                                     // included view exists; its children are handled by bind.
-                                    View emptyView = ViewFinder.findView(root, 2131362674);
+                                    View emptyView = ViewFinder.findView(root, R.id.empty_state);
                                     if (emptyView != null) {
                                         // Bound as soon as it is found, before the progress
                                         // indicator is checked. If the indicator is missing, this
                                         // bound object is simply dropped when the exception is
                                         // thrown.
                                         EmptyStateBinding emptyStateBinding = EmptyStateBinding.bind(emptyView);
-                                        viewId = 2131363029;
+                                        viewId = R.id.progress_indicator;
                                         // This is the last lookup. viewId already names it, so a
                                         // null here reports this id.
                                         LinearProgressIndicator progressIndicator5 = (LinearProgressIndicator) ViewFinder.findView(root,
-                                                2131363029);
+                                                R.id.progress_indicator);
                                         if (progressIndicator5 != null) {
                                             // The argument order differs from the lookup order.
                                             // The frame comes first, then the root twice as the
@@ -1315,7 +1316,7 @@ public final class BindingFactory extends LambdaBase implements Invokable {
                     Intrinsics.checkNotNullValue("getLayoutInflater(...)", layoutInflater);
                     // The view is inflated detached and passed straight to bind, with no local
                     // root kept here.
-                    return CollapsingHeaderBinding.bind(layoutInflater.inflate(2131558442, null, false));
+                    return CollapsingHeaderBinding.bind(layoutInflater.inflate(R.layout.activity_purchase, null, false));
                 }
             // Builds a ListFragmentBinding. It checks four of the same ids as case 1, in a
             // different layout, and reads its list and toolbar from other ids.
@@ -1323,31 +1324,31 @@ public final class BindingFactory extends LambdaBase implements Invokable {
                 {
                     LayoutInflater layoutInflater = activity.getLayoutInflater();
                     Intrinsics.checkNotNullValue("getLayoutInflater(...)", layoutInflater);
-                    View root = layoutInflater.inflate(2131558449, null, false);
-                    int viewId = 2131362523;
+                    View root = layoutInflater.inflate(R.layout.activity_wallpapers, null, false);
+                    int viewId = R.id.list_holder;
                     // This RelativeLayout is required but not kept, as in case 1.
-                    if ((RelativeLayout) ViewFinder.findView(root, 2131362523) != null) {
-                        viewId = 2131362534;
-                        FrameLayout frameLayout1 = (FrameLayout) ViewFinder.findView(root, 2131362534);
+                    if ((RelativeLayout) ViewFinder.findView(root, R.id.list_holder) != null) {
+                        viewId = R.id.frm_loading;
+                        FrameLayout frameLayout1 = (FrameLayout) ViewFinder.findView(root, R.id.frm_loading);
                         if (frameLayout1 != null) {
-                            viewId = 2131362674;
-                            View emptyView = ViewFinder.findView(root, 2131362674);
+                            viewId = R.id.empty_state;
+                            View emptyView = ViewFinder.findView(root, R.id.empty_state);
                             if (emptyView != null) {
                                 // As in case 1, the included view is bound immediately. If a later
                                 // lookup in this case fails, the bound object is dropped.
                                 EmptyStateBinding emptyStateBinding = EmptyStateBinding.bind(emptyView);
-                                viewId = 2131363029;
-                                LinearProgressIndicator progressIndicator2 = (LinearProgressIndicator) ViewFinder.findView(root, 2131363029);
+                                viewId = R.id.progress_indicator;
+                                LinearProgressIndicator progressIndicator2 = (LinearProgressIndicator) ViewFinder.findView(root, R.id.progress_indicator);
                                 if (progressIndicator2 != null) {
                                     // The root is cast only after four lookups have passed, so a
                                     // wrong root type surfaces as ClassCastException at this
                                     // point, not at the start of the case.
                                     CoordinatorLayout coordinatorLayout3 = (CoordinatorLayout) root;
-                                    viewId = 2131363578;
-                                    MyRecyclerView recyclerView4 = (MyRecyclerView) ViewFinder.findView(root, 2131363578);
+                                    viewId = R.id.wallpaper_list;
+                                    MyRecyclerView recyclerView4 = (MyRecyclerView) ViewFinder.findView(root, R.id.wallpaper_list);
                                     if (recyclerView4 != null) {
-                                        viewId = 2131363576;
-                                        MaterialToolbar toolbar5 = (MaterialToolbar) ViewFinder.findView(root, 2131363576);
+                                        viewId = R.id.wallpaper_toolbar;
+                                        MaterialToolbar toolbar5 = (MaterialToolbar) ViewFinder.findView(root, R.id.wallpaper_toolbar);
                                         if (toolbar5 != null) {
                                             // Uses the same argument shape as ListScreenBinding in
                                             // case 1: frame, root twice, toolbar, indicator, list,
@@ -1372,40 +1373,40 @@ public final class BindingFactory extends LambdaBase implements Invokable {
                     LayoutInflater layoutInflater = activity.getLayoutInflater();
                     Intrinsics.checkNotNullValue("getLayoutInflater(...)", layoutInflater);
                     // Inflated detached, like every layout in this class.
-                    View root = layoutInflater.inflate(2131558432, null, false);
+                    View root = layoutInflater.inflate(R.layout.activity_edit, null, false);
                     // This variable names only root-level lookups. The ids of children inside the
                     // included bars are held in textBarId, iconBarId, seekPanelId and labelBarId
                     // instead.
-                    int viewId = 2131361871;
+                    int viewId = R.id.activity_edit_holder;
                     // Every path that leaves this block by "break missingView" has set viewId to a
                     // root-level id and ends at the throw after the block. The breaks skip the
                     // child-level throws nested inside. Without them, a failed root-level lookup
                     // would fall into a child throw and report the wrong id.
                     missingView: {
-                        if ((RelativeLayout) ViewFinder.findView(root, 2131361871) != null) {
-                            viewId = 2131361983;
+                        if ((RelativeLayout) ViewFinder.findView(root, R.id.activity_edit_holder) != null) {
+                            viewId = R.id.bottom_aspect_ratios;
                             // The text bar is found from the root, and its five children are then
                             // searched from textBarView, not from root.
-                            View textBarView = ViewFinder.findView(root, 2131361983);
+                            View textBarView = ViewFinder.findView(root, R.id.bottom_aspect_ratios);
                             if (textBarView != null) {
                                 // Holds the text bar child being looked up. The throw near the end
                                 // of this branch reports it through textBarView's resources.
-                                int textBarId = 2131361978;
+                                int textBarId = R.id.bottom_aspect_ratio_four_three;
                                 // A missing child here does not touch viewId. The failure goes to
                                 // the text bar throw, not to the root-level throw.
-                                TextView textView1 = (TextView) ViewFinder.findView(textBarView, 2131361978);
+                                TextView textView1 = (TextView) ViewFinder.findView(textBarView, R.id.bottom_aspect_ratio_four_three);
                                 if (textView1 != null) {
-                                    textBarId = 2131361979;
-                                    TextView textView2 = (TextView) ViewFinder.findView(textBarView, 2131361979);
+                                    textBarId = R.id.bottom_aspect_ratio_free;
+                                    TextView textView2 = (TextView) ViewFinder.findView(textBarView, R.id.bottom_aspect_ratio_free);
                                     if (textView2 != null) {
-                                        textBarId = 2131361980;
-                                        TextView textView3 = (TextView) ViewFinder.findView(textBarView, 2131361980);
+                                        textBarId = R.id.bottom_aspect_ratio_one_one;
+                                        TextView textView3 = (TextView) ViewFinder.findView(textBarView, R.id.bottom_aspect_ratio_one_one);
                                         if (textView3 != null) {
-                                            textBarId = 2131361981;
-                                            TextView textView4 = (TextView) ViewFinder.findView(textBarView, 2131361981);
+                                            textBarId = R.id.bottom_aspect_ratio_other;
+                                            TextView textView4 = (TextView) ViewFinder.findView(textBarView, R.id.bottom_aspect_ratio_other);
                                             if (textView4 != null) {
-                                                textBarId = 2131361982;
-                                                TextView textView5 = (TextView) ViewFinder.findView(textBarView, 2131361982);
+                                                textBarId = R.id.bottom_aspect_ratio_sixteen_nine;
+                                                TextView textView5 = (TextView) ViewFinder.findView(textBarView, R.id.bottom_aspect_ratio_sixteen_nine);
                                                 if (textView5 != null) {
                                                     // The text bar is cast only after all five children
                                                     // have been found. A text bar of the wrong type
@@ -1419,42 +1420,42 @@ public final class BindingFactory extends LambdaBase implements Invokable {
                                                             textView3, textView4, textView5, 1);
                                                     // Back at root level, so viewId takes over again
                                                     // from textBarId.
-                                                    viewId = 2131362000;
+                                                    viewId = R.id.bottom_editor_actions_wrapper;
                                                     // This RelativeLayout is required but not kept. If
                                                     // it is missing, the path leaves through the "break
                                                     // missingView" after the text bar branch, with
                                                     // viewId naming it.
-                                                    if ((RelativeLayout) ViewFinder.findView(root, 2131362000) != null) {
-                                                        viewId = 2131362002;
+                                                    if ((RelativeLayout) ViewFinder.findView(root, R.id.bottom_editor_actions_wrapper) != null) {
+                                                        viewId = R.id.bottom_editor_crop_rotate_actions;
                                                         // If the icon bar is missing, the same break is
                                                         // taken, with viewId naming this id.
-                                                        View iconBarView = ViewFinder.findView(root, 2131362002);
+                                                        View iconBarView = ViewFinder.findView(root, R.id.bottom_editor_crop_rotate_actions);
                                                         if (iconBarView != null) {
                                                             // Holds the icon bar child being looked up, for the
                                                             // throw that covers icon bar children.
-                                                            int iconBarId = 2131361977;
-                                                            ImageView imageView6 = (ImageView) ViewFinder.findView(iconBarView, 2131361977);
+                                                            int iconBarId = R.id.bottom_aspect_ratio;
+                                                            ImageView imageView6 = (ImageView) ViewFinder.findView(iconBarView, R.id.bottom_aspect_ratio);
                                                             if (imageView6 != null) {
                                                                 // Unlike the text bar, the icon bar is cast after
                                                                 // its first child is found and before the other
                                                                 // four. A wrong type is therefore caught with only
                                                                 // one child checked.
                                                                 ConstraintLayout iconBarLayout = (ConstraintLayout) iconBarView;
-                                                                iconBarId = 2131362009;
+                                                                iconBarId = R.id.bottom_flip_horizontally;
                                                                 ImageView imageView7 = (ImageView) ViewFinder.findView(iconBarView,
-                                                                        2131362009);
+                                                                        R.id.bottom_flip_horizontally);
                                                                 if (imageView7 != null) {
-                                                                    iconBarId = 2131362010;
+                                                                    iconBarId = R.id.bottom_flip_vertically;
                                                                     ImageView imageView8 = (ImageView) ViewFinder.findView(iconBarView,
-                                                                            2131362010);
+                                                                            R.id.bottom_flip_vertically);
                                                                     if (imageView8 != null) {
-                                                                        iconBarId = 2131362020;
+                                                                        iconBarId = R.id.bottom_resize;
                                                                         ImageView imageView9 = (ImageView) ViewFinder.findView(iconBarView,
-                                                                                2131362020);
+                                                                                R.id.bottom_resize);
                                                                         if (imageView9 != null) {
-                                                                            iconBarId = 2131362021;
+                                                                            iconBarId = R.id.bottom_rotate;
                                                                             ImageView imageView10 = (ImageView) ViewFinder.findView(iconBarView,
-                                                                                    2131362021);
+                                                                                    R.id.bottom_rotate);
                                                                             if (imageView10 != null) {
                                                                                 // Receives ImageViews where the text bar passed
                                                                                 // TextViews. Which child types EditorBarBinding
@@ -1464,55 +1465,55 @@ public final class BindingFactory extends LambdaBase implements Invokable {
                                                                                         imageView10, 2);
                                                                                 // viewId is set before the seek panel lookup, so a
                                                                                 // missing seek panel is reported under this id.
-                                                                                viewId = 2131362003;
+                                                                                viewId = R.id.bottom_editor_draw_actions;
                                                                                 // The seek panel's ten children are searched from
                                                                                 // seekPanelView. A missing child is reported through
                                                                                 // seekPanelId.
-                                                                                View seekPanelView = ViewFinder.findView(root, 2131362003);
+                                                                                View seekPanelView = ViewFinder.findView(root, R.id.bottom_editor_draw_actions);
                                                                                 if (seekPanelView != null) {
                                                                                     // Holds the seek panel child being looked up, for
                                                                                     // the seek panel throw.
-                                                                                    int seekPanelId = 2131361989;
+                                                                                    int seekPanelId = R.id.bottom_draw_color;
                                                                                     ImageView imageView11 = (ImageView) ViewFinder.findView(seekPanelView,
-                                                                                            2131361989);
+                                                                                            R.id.bottom_draw_color);
                                                                                     if (imageView11 != null) {
-                                                                                        seekPanelId = 2131361990;
+                                                                                        seekPanelId = R.id.bottom_draw_color_clickable;
                                                                                         FrameLayout frameLayout12 = (FrameLayout) ViewFinder.findView(seekPanelView,
-                                                                                                2131361990);
+                                                                                                R.id.bottom_draw_color_clickable);
                                                                                         if (frameLayout12 != null) {
-                                                                                            seekPanelId = 2131361991;
+                                                                                            seekPanelId = R.id.bottom_draw_color_icon;
                                                                                             ImageView imageView13 = (ImageView) ViewFinder.findView(seekPanelView,
-                                                                                                    2131361991);
+                                                                                                    R.id.bottom_draw_color_icon);
                                                                                             if (imageView13 != null) {
-                                                                                                seekPanelId = 2131361992;
+                                                                                                seekPanelId = R.id.bottom_draw_eraser;
                                                                                                 // This child only has to exist and is not stored in
                                                                                                 // the panel binding.
-                                                                                                if ((ImageView) ViewFinder.findView(seekPanelView, 2131361992)
+                                                                                                if ((ImageView) ViewFinder.findView(seekPanelView, R.id.bottom_draw_eraser)
                                                                                                         != null) {
-                                                                                                seekPanelId = 2131361993;
+                                                                                                seekPanelId = R.id.bottom_draw_redo;
                                                                                                 ImageView imageView14 = (ImageView) ViewFinder.findView(seekPanelView,
-                                                                                                        2131361993);
+                                                                                                        R.id.bottom_draw_redo);
                                                                                                 if (imageView14 != null) {
-                                                                                                seekPanelId = 2131361994;
+                                                                                                seekPanelId = R.id.bottom_draw_undo;
                                                                                                 ImageView imageView15 = (ImageView) ViewFinder.findView(seekPanelView,
-                                                                                                        2131361994);
+                                                                                                        R.id.bottom_draw_undo);
                                                                                                 if (imageView15 != null) {
-                                                                                                seekPanelId = 2131361995;
+                                                                                                seekPanelId = R.id.bottom_draw_width_holder;
                                                                                                 // This RelativeLayout inside the seek panel is also
                                                                                                 // required but not stored.
                                                                                                 if ((RelativeLayout) ViewFinder.findView(seekPanelView,
-                                                                                                        2131361995) != null) {
-                                                                                                seekPanelId = 2131361996;
+                                                                                                        R.id.bottom_draw_width_holder) != null) {
+                                                                                                seekPanelId = R.id.bottom_draw_width_icon;
                                                                                                 ImageView imageView16 = (ImageView) ViewFinder.findView(seekPanelView,
-                                                                                                        2131361996);
+                                                                                                        R.id.bottom_draw_width_icon);
                                                                                                 if (imageView16 != null) {
-                                                                                                seekPanelId = 2131361997;
+                                                                                                seekPanelId = R.id.bottom_draw_width_preview;
                                                                                                 ImageView imageView17 = (ImageView) ViewFinder.findView(seekPanelView,
-                                                                                                        2131361997);
+                                                                                                        R.id.bottom_draw_width_preview);
                                                                                                 if (imageView17 != null) {
-                                                                                                seekPanelId = 2131361998;
+                                                                                                seekPanelId = R.id.bottom_draw_width;
                                                                                                 MySeekBar seekBar18 = (MySeekBar) ViewFinder.findView(seekPanelView,
-                                                                                                        2131361998);
+                                                                                                        R.id.bottom_draw_width);
                                                                                                 if (seekBar18 != null) {
                                                                                                 // The seek panel is cast only after all ten children
                                                                                                 // have been found.
@@ -1539,19 +1540,19 @@ public final class BindingFactory extends LambdaBase implements Invokable {
                                                                                                 // viewId to this same id before breaking. If that
                                                                                                 // assignment were removed, a missing list holder
                                                                                                 // would be reported as a missing seek panel.
-                                                                                                View listView = ViewFinder.findView(root, 2131362005);
+                                                                                                View listView = ViewFinder.findView(root, R.id.bottom_editor_filter_actions);
                                                                                                 if (listView != null) {
                                                                                                 // The list holder's one required child is searched
                                                                                                 // from listView.
                                                                                                 MyRecyclerView recyclerView19 = (MyRecyclerView) ViewFinder.findView(listView,
-                                                                                                        2131361974);
+                                                                                                        R.id.bottom_actions_filter_list);
                                                                                                 // A missing child fails here at once, through
                                                                                                 // listView's resources, and does not pass through
                                                                                                 // any label. This throw reports the child's id, not
                                                                                                 // the list holder's.
                                                                                                 if (recyclerView19 == null) {
                                                                                                 String resourceName = listView.getResources()
-                                                                                                        .getResourceName(2131361974);
+                                                                                                        .getResourceName(R.id.bottom_actions_filter_list);
                                                                                                 throw new NullPointerException("Missing required view with ID: "
                                                                                                         .concat(resourceName));
                                                                                                 }
@@ -1563,8 +1564,8 @@ public final class BindingFactory extends LambdaBase implements Invokable {
                                                                                                 // viewId is set before the label bar lookup, so a
                                                                                                 // missing label bar is reported under this id
                                                                                                 // through "break missingView".
-                                                                                                viewId = 2131362006;
-                                                                                                View labelBarView = ViewFinder.findView(root, 2131362006);
+                                                                                                viewId = R.id.bottom_editor_primary_actions;
+                                                                                                View labelBarView = ViewFinder.findView(root, R.id.bottom_editor_primary_actions);
                                                                                                 // A break out of this block means every label bar
                                                                                                 // child was found but a later root-level lookup
                                                                                                 // failed. It skips the label bar throw so that
@@ -1577,25 +1578,25 @@ public final class BindingFactory extends LambdaBase implements Invokable {
                                                                                                 ConstraintLayout labelBarLayout = (ConstraintLayout) labelBarView;
                                                                                                 // Holds the label bar child being looked up, for the
                                                                                                 // label bar throw.
-                                                                                                int labelBarId = 2131362014;
+                                                                                                int labelBarId = R.id.bottom_primary_cancel;
                                                                                                 MyTextView textView20 = (MyTextView) ViewFinder.findView(labelBarView,
-                                                                                                        2131362014);
+                                                                                                        R.id.bottom_primary_cancel);
                                                                                                 if (textView20 != null) {
-                                                                                                labelBarId = 2131362015;
+                                                                                                labelBarId = R.id.bottom_primary_crop_rotate;
                                                                                                 ImageView imageView21 = (ImageView) ViewFinder.findView(labelBarView,
-                                                                                                        2131362015);
+                                                                                                        R.id.bottom_primary_crop_rotate);
                                                                                                 if (imageView21 != null) {
-                                                                                                labelBarId = 2131362016;
+                                                                                                labelBarId = R.id.bottom_primary_draw;
                                                                                                 ImageView imageView22 = (ImageView) ViewFinder.findView(labelBarView,
-                                                                                                        2131362016);
+                                                                                                        R.id.bottom_primary_draw);
                                                                                                 if (imageView22 != null) {
-                                                                                                labelBarId = 2131362017;
+                                                                                                labelBarId = R.id.bottom_primary_filter;
                                                                                                 ImageView imageView23 = (ImageView) ViewFinder.findView(labelBarView,
-                                                                                                        2131362017);
+                                                                                                        R.id.bottom_primary_filter);
                                                                                                 if (imageView23 != null) {
-                                                                                                labelBarId = 2131362018;
+                                                                                                labelBarId = R.id.bottom_primary_save;
                                                                                                 MyTextView textView24 = (MyTextView) ViewFinder.findView(labelBarView,
-                                                                                                        2131362018);
+                                                                                                        R.id.bottom_primary_save);
                                                                                                 if (textView24 != null) {
                                                                                                 // The final 3 is passed as given, after 1 for the
                                                                                                 // text bar and 2 for the icon bar.
@@ -1604,31 +1605,31 @@ public final class BindingFactory extends LambdaBase implements Invokable {
                                                                                                 // From here on the lookups are at root level again,
                                                                                                 // and each failure reaches the root throw through
                                                                                                 // the two labeled breaks.
-                                                                                                viewId = 2131362235;
+                                                                                                viewId = R.id.crop_image_view;
                                                                                                 CropImageView cropImageView25 = (CropImageView) ViewFinder.findView(root,
-                                                                                                        2131362235);
+                                                                                                        R.id.crop_image_view);
                                                                                                 if (cropImageView25 != null) {
-                                                                                                viewId = 2131362277;
+                                                                                                viewId = R.id.default_image_view;
                                                                                                 ImageView imageView26 = (ImageView) ViewFinder.findView(root,
-                                                                                                        2131362277);
+                                                                                                        R.id.default_image_view);
                                                                                                 if (imageView26 != null) {
-                                                                                                viewId = 2131362402;
+                                                                                                viewId = R.id.editor_appbar;
                                                                                                 // The app bar only has to exist and is not passed to
                                                                                                 // EditorBinding.
-                                                                                                if ((AppBarLayout) ViewFinder.findView(root, 2131362402)
+                                                                                                if ((AppBarLayout) ViewFinder.findView(root, R.id.editor_appbar)
                                                                                                         != null) {
                                                                                                 // The root is cast after all four included parts
                                                                                                 // have been bound. A root of the wrong type
                                                                                                 // therefore fails with ClassCastException only once
                                                                                                 // everything before it was found.
                                                                                                 CoordinatorLayout coordinatorLayout27 = (CoordinatorLayout) root;
-                                                                                                viewId = 2131362404;
+                                                                                                viewId = R.id.editor_draw_canvas;
                                                                                                 EditorDrawCanvas drawCanvas28 = (EditorDrawCanvas) ViewFinder.findView(root,
-                                                                                                        2131362404);
+                                                                                                        R.id.editor_draw_canvas);
                                                                                                 if (drawCanvas28 != null) {
-                                                                                                viewId = 2131362409;
+                                                                                                viewId = R.id.editor_toolbar;
                                                                                                 MaterialToolbar toolbar29 = (MaterialToolbar) ViewFinder.findView(root,
-                                                                                                        2131362409);
+                                                                                                        R.id.editor_toolbar);
                                                                                                 if (toolbar29 != null) {
                                                                                                 // The root is passed first and again as the ninth
                                                                                                 // argument. The five sub-bindings follow in the
@@ -1673,7 +1674,7 @@ public final class BindingFactory extends LambdaBase implements Invokable {
                                                                                                 // Reached only when the list holder is missing. The
                                                                                                 // assignment is needed because viewId still held the
                                                                                                 // seek panel's id.
-                                                                                                viewId = 2131362005;
+                                                                                                viewId = R.id.bottom_editor_filter_actions;
                                                                                                 break missingView;
                                                                                                 }
                                                                                                 }
@@ -1761,45 +1762,45 @@ public final class BindingFactory extends LambdaBase implements Invokable {
                     LayoutInflater layoutInflater = activity.getLayoutInflater();
                     Intrinsics.checkNotNullValue("getLayoutInflater(...)", layoutInflater);
                     // Inflated detached, like every layout in this class.
-                    View root = layoutInflater.inflate(2131558435, null, false);
-                    int viewId = 2131361950;
-                    FrameLayout frameLayout1 = (FrameLayout) ViewFinder.findView(root, 2131361950);
+                    View root = layoutInflater.inflate(R.layout.activity_main, null, false);
+                    int viewId = R.id.banner_holder;
+                    FrameLayout frameLayout1 = (FrameLayout) ViewFinder.findView(root, R.id.banner_holder);
                     if (frameLayout1 != null) {
-                        viewId = 2131362360;
+                        viewId = R.id.directories_coordinator;
                         // This CoordinatorLayout is looked up by id and null-checked. A null here
                         // reports this id; it is never cast from the root.
-                        CoordinatorLayout coordinatorLayout2 = (CoordinatorLayout) ViewFinder.findView(root, 2131362360);
+                        CoordinatorLayout coordinatorLayout2 = (CoordinatorLayout) ViewFinder.findView(root, R.id.directories_coordinator);
                         if (coordinatorLayout2 != null) {
-                            viewId = 2131362361;
-                            MyTextView textView3 = (MyTextView) ViewFinder.findView(root, 2131362361);
+                            viewId = R.id.directories_empty_placeholder;
+                            MyTextView textView3 = (MyTextView) ViewFinder.findView(root, R.id.directories_empty_placeholder);
                             if (textView3 != null) {
-                                viewId = 2131362362;
-                                MyTextView textView4 = (MyTextView) ViewFinder.findView(root, 2131362362);
+                                viewId = R.id.directories_empty_placeholder_2;
+                                MyTextView textView4 = (MyTextView) ViewFinder.findView(root, R.id.directories_empty_placeholder_2);
                                 if (textView4 != null) {
-                                    viewId = 2131362363;
+                                    viewId = R.id.directories_fastscroller;
                                     RecyclerViewFastScroller scroller5 = (RecyclerViewFastScroller) ViewFinder.findView(root,
-                                            2131362363);
+                                            R.id.directories_fastscroller);
                                     if (scroller5 != null) {
-                                        viewId = 2131362364;
-                                        MyRecyclerView recyclerView6 = (MyRecyclerView) ViewFinder.findView(root, 2131362364);
+                                        viewId = R.id.directories_grid;
+                                        MyRecyclerView recyclerView6 = (MyRecyclerView) ViewFinder.findView(root, R.id.directories_grid);
                                         if (recyclerView6 != null) {
-                                            viewId = 2131362366;
+                                            viewId = R.id.directories_holder;
                                             // This RelativeLayout is required but not passed to
                                             // the binding.
-                                            if ((RelativeLayout) ViewFinder.findView(root, 2131362366) != null) {
-                                                viewId = 2131362367;
+                                            if ((RelativeLayout) ViewFinder.findView(root, R.id.directories_holder) != null) {
+                                                viewId = R.id.directories_refresh_layout;
                                                 SwipeRefreshLayout refreshLayout7 = (SwipeRefreshLayout) ViewFinder.findView(root,
-                                                        2131362367);
+                                                        R.id.directories_refresh_layout);
                                                 if (refreshLayout7 != null) {
-                                                    viewId = 2131362369;
-                                                    MyTextView textView8 = (MyTextView) ViewFinder.findView(root, 2131362369);
+                                                    viewId = R.id.directories_switch_searching;
+                                                    MyTextView textView8 = (MyTextView) ViewFinder.findView(root, R.id.directories_switch_searching);
                                                     if (textView8 != null) {
                                                         // The root is cast after eight lookups have passed,
                                                         // so a root of the wrong type fails at this point
                                                         // with ClassCastException.
                                                         ConstraintLayout constraintLayout9 = (ConstraintLayout) root;
-                                                        viewId = 2131362723;
-                                                        MySearchMenu searchMenu10 = (MySearchMenu) ViewFinder.findView(root, 2131362723);
+                                                        viewId = R.id.main_menu;
+                                                        MySearchMenu searchMenu10 = (MySearchMenu) ViewFinder.findView(root, R.id.main_menu);
                                                         if (searchMenu10 != null) {
                                                             // The root is passed first and again as the tenth
                                                             // argument. The search menu comes last.
@@ -1826,62 +1827,62 @@ public final class BindingFactory extends LambdaBase implements Invokable {
                 {
                     LayoutInflater layoutInflater = activity.getLayoutInflater();
                     Intrinsics.checkNotNullValue("getLayoutInflater(...)", layoutInflater);
-                    View root = layoutInflater.inflate(2131558437, null, false);
-                    int viewId = 2131361950;
-                    FrameLayout frameLayout1 = (FrameLayout) ViewFinder.findView(root, 2131361950);
+                    View root = layoutInflater.inflate(R.layout.activity_media, null, false);
+                    int viewId = R.id.banner_holder;
+                    FrameLayout frameLayout1 = (FrameLayout) ViewFinder.findView(root, R.id.banner_holder);
                     if (frameLayout1 != null) {
-                        viewId = 2131362559;
-                        ImageView imageView2 = (ImageView) ViewFinder.findView(root, 2131362559);
+                        viewId = R.id.media_menu_button;
+                        ImageView imageView2 = (ImageView) ViewFinder.findView(root, R.id.media_menu_button);
                         if (imageView2 != null) {
-                            viewId = 2131362712;
-                            CircularProgressIndicator progressIndicator3 = (CircularProgressIndicator) ViewFinder.findView(root, 2131362712);
+                            viewId = R.id.loading_indicator;
+                            CircularProgressIndicator progressIndicator3 = (CircularProgressIndicator) ViewFinder.findView(root, R.id.loading_indicator);
                             if (progressIndicator3 != null) {
                                 // The root is cast after the frame, the image and the progress
                                 // indicator have been found. A ConstraintLayout root is required;
                                 // any other type fails with ClassCastException.
                                 ConstraintLayout constraintLayout4 = (ConstraintLayout) root;
-                                viewId = 2131362724;
-                                LinearLayout linearLayout5 = (LinearLayout) ViewFinder.findView(root, 2131362724);
+                                viewId = R.id.media_tabs_holder;
+                                LinearLayout linearLayout5 = (LinearLayout) ViewFinder.findView(root, R.id.media_tabs_holder);
                                 if (linearLayout5 != null) {
-                                    viewId = 2131362719;
-                                    RelativeLayout relativeLayout6 = (RelativeLayout) ViewFinder.findView(root, 2131362719);
+                                    viewId = R.id.media_top_holder;
+                                    RelativeLayout relativeLayout6 = (RelativeLayout) ViewFinder.findView(root, R.id.media_top_holder);
                                     if (relativeLayout6 != null) {
-                                        viewId = 2131362725;
-                                        TabLayout tabLayout7 = (TabLayout) ViewFinder.findView(root, 2131362725);
+                                        viewId = R.id.media_tabs;
+                                        TabLayout tabLayout7 = (TabLayout) ViewFinder.findView(root, R.id.media_tabs);
                                         if (tabLayout7 != null) {
-                                            viewId = 2131362720;
+                                            viewId = R.id.media_content_holder;
                                             // This view is only checked, not passed on.
-                                            if ((RelativeLayout) ViewFinder.findView(root, 2131362720) != null) {
-                                                viewId = 2131362792;
+                                            if ((RelativeLayout) ViewFinder.findView(root, R.id.media_content_holder) != null) {
+                                                viewId = R.id.media_coordinator;
                                                 CoordinatorLayout coordinatorLayout8 = (CoordinatorLayout) ViewFinder.findView(root,
-                                                        2131362792);
+                                                        R.id.media_coordinator);
                                                 if (coordinatorLayout8 != null) {
-                                                    viewId = 2131362793;
-                                                    MyTextView textView9 = (MyTextView) ViewFinder.findView(root, 2131362793);
+                                                    viewId = R.id.media_empty_text_placeholder;
+                                                    MyTextView textView9 = (MyTextView) ViewFinder.findView(root, R.id.media_empty_text_placeholder);
                                                     if (textView9 != null) {
-                                                        viewId = 2131362794;
-                                                        MyTextView textView10 = (MyTextView) ViewFinder.findView(root, 2131362794);
+                                                        viewId = R.id.media_empty_text_placeholder_2;
+                                                        MyTextView textView10 = (MyTextView) ViewFinder.findView(root, R.id.media_empty_text_placeholder_2);
                                                         if (textView10 != null) {
-                                                            viewId = 2131362795;
+                                                            viewId = R.id.media_fastscroller;
                                                             RecyclerViewFastScroller scroller11 = (RecyclerViewFastScroller) ViewFinder.findView(root,
-                                                                    2131362795);
+                                                                    R.id.media_fastscroller);
                                                             if (scroller11 != null) {
-                                                                viewId = 2131362796;
+                                                                viewId = R.id.media_grid;
                                                                 MyRecyclerView recyclerView12 = (MyRecyclerView) ViewFinder.findView(root,
-                                                                        2131362796);
+                                                                        R.id.media_grid);
                                                                 if (recyclerView12 != null) {
-                                                                    viewId = 2131362798;
+                                                                    viewId = R.id.media_grid_holder;
                                                                     // This view is only checked as well. The search menu
                                                                     // and refresh layout after it are both kept.
-                                                                    if ((RelativeLayout) ViewFinder.findView(root, 2131362798)
+                                                                    if ((RelativeLayout) ViewFinder.findView(root, R.id.media_grid_holder)
                                                                             != null) {
-                                                                        viewId = 2131362800;
+                                                                        viewId = R.id.media_menu;
                                                                         MySearchMenu searchMenu13 = (MySearchMenu) ViewFinder.findView(root,
-                                                                                2131362800);
+                                                                                R.id.media_menu);
                                                                         if (searchMenu13 != null) {
-                                                                            viewId = 2131362801;
+                                                                            viewId = R.id.media_refresh_layout;
                                                                             SwipeRefreshLayout refreshLayout14 = (SwipeRefreshLayout) ViewFinder.findView(root,
-                                                                                    2131362801);
+                                                                                    R.id.media_refresh_layout);
                                                                             if (refreshLayout14 != null) {
                                                                                 // Takes fifteen arguments, with the root both first
                                                                                 // and fifth. The refresh layout comes last even
@@ -1917,13 +1918,13 @@ public final class BindingFactory extends LambdaBase implements Invokable {
                     LayoutInflater layoutInflater = activity.getLayoutInflater();
                     Intrinsics.checkNotNullValue("getLayoutInflater(...)", layoutInflater);
                     View root = layoutInflater.inflate(2131558575, null, false);
-                    int viewId = 2131361950;
-                    FrameLayout frameLayout1 = (FrameLayout) ViewFinder.findView(root, 2131361950);
+                    int viewId = R.id.banner_holder;
+                    FrameLayout frameLayout1 = (FrameLayout) ViewFinder.findView(root, R.id.banner_holder);
                     if (frameLayout1 != null) {
-                        viewId = 2131361973;
+                        viewId = R.id.bottom_actions;
                         // The included grid is found as a plain View and handed to
                         // IconGridBinding.bind. This case checks only that it exists.
-                        View gridView = ViewFinder.findView(root, 2131361973);
+                        View gridView = ViewFinder.findView(root, R.id.bottom_actions);
                         if (gridView != null) {
                             // Bound as soon as it is found. If a later lookup fails, the bound
                             // object is dropped.
@@ -1940,8 +1941,8 @@ public final class BindingFactory extends LambdaBase implements Invokable {
                                     viewId = 2131362533;
                                     MaterialToolbar toolbar5 = (MaterialToolbar) ViewFinder.findView(root, 2131362533);
                                     if (toolbar5 != null) {
-                                        viewId = 2131363508;
-                                        ImageView imageView6 = (ImageView) ViewFinder.findView(root, 2131363508);
+                                        viewId = R.id.top_shadow;
+                                        ImageView imageView6 = (ImageView) ViewFinder.findView(root, R.id.top_shadow);
                                         if (imageView6 != null) {
                                             // The root is passed both first and fourth, with the
                                             // bound grid third.
@@ -1961,24 +1962,24 @@ public final class BindingFactory extends LambdaBase implements Invokable {
                 {
                     LayoutInflater layoutInflater = activity.getLayoutInflater();
                     Intrinsics.checkNotNullValue("getLayoutInflater(...)", layoutInflater);
-                    View root = layoutInflater.inflate(2131558443, null, false);
+                    View root = layoutInflater.inflate(R.layout.activity_search, null, false);
                     // The root is cast before any lookup, so a wrong root type fails before any
                     // view is checked.
                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) root;
-                    int viewId = 2131363134;
-                    MyTextView textView1 = (MyTextView) ViewFinder.findView(root, 2131363134);
+                    int viewId = R.id.search_empty_text_placeholder;
+                    MyTextView textView1 = (MyTextView) ViewFinder.findView(root, R.id.search_empty_text_placeholder);
                     if (textView1 != null) {
-                        viewId = 2131363135;
-                        RecyclerViewFastScroller scroller2 = (RecyclerViewFastScroller) ViewFinder.findView(root, 2131363135);
+                        viewId = R.id.search_fastscroller;
+                        RecyclerViewFastScroller scroller2 = (RecyclerViewFastScroller) ViewFinder.findView(root, R.id.search_fastscroller);
                         if (scroller2 != null) {
-                            viewId = 2131363137;
-                            MyRecyclerView recyclerView3 = (MyRecyclerView) ViewFinder.findView(root, 2131363137);
+                            viewId = R.id.search_grid;
+                            MyRecyclerView recyclerView3 = (MyRecyclerView) ViewFinder.findView(root, R.id.search_grid);
                             if (recyclerView3 != null) {
-                                viewId = 2131363138;
+                                viewId = R.id.search_holder;
                                 // This view is only checked, not passed to the binding.
-                                if ((RelativeLayout) ViewFinder.findView(root, 2131363138) != null) {
-                                    viewId = 2131363141;
-                                    MySearchMenuTop searchMenu4 = (MySearchMenuTop) ViewFinder.findView(root, 2131363141);
+                                if ((RelativeLayout) ViewFinder.findView(root, R.id.search_holder) != null) {
+                                    viewId = R.id.search_menu;
+                                    MySearchMenuTop searchMenu4 = (MySearchMenuTop) ViewFinder.findView(root, R.id.search_menu);
                                     if (searchMenu4 != null) {
                                         // The same root object fills the first two parameters.
                                         return new MenuSearchBinding(coordinatorLayout, coordinatorLayout, textView1, scroller2,
@@ -1999,42 +2000,42 @@ public final class BindingFactory extends LambdaBase implements Invokable {
                     LayoutInflater layoutInflater = activity.getLayoutInflater();
                     Intrinsics.checkNotNullValue("getLayoutInflater(...)", layoutInflater);
                     // Inflated detached, like every layout in this class.
-                    View root = layoutInflater.inflate(2131558444, null, false);
-                    int viewId = 2131361873;
+                    View root = layoutInflater.inflate(R.layout.activity_set_wallpaper, null, false);
+                    int viewId = R.id.activity_set_wallpaper_holder;
                     // "break missingView" is used only when the crop view, the app bar or the
                     // toolbar is missing. It skips the chevron throw so that viewId is the id
                     // reported.
                     missingView: {
-                        if ((RelativeLayout) ViewFinder.findView(root, 2131361873) != null) {
-                            viewId = 2131362023;
+                        if ((RelativeLayout) ViewFinder.findView(root, R.id.activity_set_wallpaper_holder) != null) {
+                            viewId = R.id.bottom_set_wallpaper_actions;
                             // The chevron bar's two children are searched from chevronView, not
                             // from root.
-                            View chevronView = ViewFinder.findView(root, 2131362023);
+                            View chevronView = ViewFinder.findView(root, R.id.bottom_set_wallpaper_actions);
                             if (chevronView != null) {
                                 // The chevron bar is cast before either child is checked, so a
                                 // wrong type fails first, with ClassCastException.
                                 ConstraintLayout chevronLayout = (ConstraintLayout) chevronView;
                                 // Holds the chevron child being looked up, for the chevron throw.
-                                int chevronId = 2131362025;
-                                ImageView imageView1 = (ImageView) ViewFinder.findView(chevronView, 2131362025);
+                                int chevronId = R.id.bottom_set_wallpaper_aspect_ratio;
+                                ImageView imageView1 = (ImageView) ViewFinder.findView(chevronView, R.id.bottom_set_wallpaper_aspect_ratio);
                                 if (imageView1 != null) {
-                                    chevronId = 2131362026;
-                                    ImageView imageView2 = (ImageView) ViewFinder.findView(chevronView, 2131362026);
+                                    chevronId = R.id.bottom_set_wallpaper_rotate;
+                                    ImageView imageView2 = (ImageView) ViewFinder.findView(chevronView, R.id.bottom_set_wallpaper_rotate);
                                     if (imageView2 != null) {
                                         // The final 1 is passed as given.
                                         TaggedHolder chevronBinding = new TaggedHolder(chevronLayout, imageView1, imageView2, 1);
-                                        viewId = 2131362235;
-                                        CropImageView cropImageView3 = (CropImageView) ViewFinder.findView(root, 2131362235);
+                                        viewId = R.id.crop_image_view;
+                                        CropImageView cropImageView3 = (CropImageView) ViewFinder.findView(root, R.id.crop_image_view);
                                         if (cropImageView3 != null) {
-                                            viewId = 2131363154;
+                                            viewId = R.id.set_wallpaper_appbar;
                                             // The app bar only has to exist and is not passed to
                                             // CropBinding.
-                                            if ((AppBarLayout) ViewFinder.findView(root, 2131363154) != null) {
+                                            if ((AppBarLayout) ViewFinder.findView(root, R.id.set_wallpaper_appbar) != null) {
                                                 // The root is cast after the chevron bar, the crop
                                                 // view and the app bar have all been found.
                                                 CoordinatorLayout coordinatorLayout4 = (CoordinatorLayout) root;
-                                                viewId = 2131363156;
-                                                MaterialToolbar toolbar5 = (MaterialToolbar) ViewFinder.findView(root, 2131363156);
+                                                viewId = R.id.set_wallpaper_toolbar;
+                                                MaterialToolbar toolbar5 = (MaterialToolbar) ViewFinder.findView(root, R.id.set_wallpaper_toolbar);
                                                 if (toolbar5 != null) {
                                                     // The root is passed first and again fourth.
                                                     return new CropBinding(coordinatorLayout4, chevronBinding, cropImageView3,
@@ -2069,18 +2070,18 @@ public final class BindingFactory extends LambdaBase implements Invokable {
                 {
                     LayoutInflater layoutInflater = activity.getLayoutInflater();
                     Intrinsics.checkNotNullValue("getLayoutInflater(...)", layoutInflater);
-                    View root = layoutInflater.inflate(2131558446, null, false);
-                    int viewId = 2131361883;
-                    FrameLayout frameLayout1 = (FrameLayout) ViewFinder.findView(root, 2131361883);
+                    View root = layoutInflater.inflate(R.layout.splash, null, false);
+                    int viewId = R.id.ad_frame;
+                    FrameLayout frameLayout1 = (FrameLayout) ViewFinder.findView(root, R.id.ad_frame);
                     if (frameLayout1 != null) {
-                        viewId = 2131362700;
+                        viewId = R.id.loading_layout;
                         // This view and the next two are only required to exist, and none of them
                         // reaches the binding.
-                        if ((LinearLayout) ViewFinder.findView(root, 2131362700) != null) {
-                            viewId = 2131362711;
-                            if ((TextView) ViewFinder.findView(root, 2131362711) != null) {
-                                viewId = 2131363028;
-                                if ((ProgressBar) ViewFinder.findView(root, 2131363028) != null) {
+                        if ((LinearLayout) ViewFinder.findView(root, R.id.loading_layout) != null) {
+                            viewId = R.id.loading_text;
+                            if ((TextView) ViewFinder.findView(root, R.id.loading_text) != null) {
+                                viewId = R.id.progress_bar;
+                                if ((ProgressBar) ViewFinder.findView(root, R.id.progress_bar) != null) {
                                     // The root is cast only when all lookups have passed. A root
                                     // that is not a ConstraintLayout fails here with
                                     // ClassCastException, not with the missing-view exception.
@@ -2098,7 +2099,7 @@ public final class BindingFactory extends LambdaBase implements Invokable {
                 {
                     LayoutInflater layoutInflater = activity.getLayoutInflater();
                     Intrinsics.checkNotNullValue("getLayoutInflater(...)", layoutInflater);
-                    View root = layoutInflater.inflate(2131558448, null, false);
+                    View root = layoutInflater.inflate(R.layout.activity_video_player, null, false);
                     int viewId = 2131362038;
                     // The bottom actions view is handed to BottomActionsBinding.bind. This case
                     // checks only that it exists.
@@ -2121,8 +2122,8 @@ public final class BindingFactory extends LambdaBase implements Invokable {
                             viewId = 2131363384;
                             TextView textView2 = (TextView) ViewFinder.findView(root, 2131363384);
                             if (textView2 != null) {
-                                viewId = 2131363508;
-                                ImageView imageView3 = (ImageView) ViewFinder.findView(root, 2131363508);
+                                viewId = R.id.top_shadow;
+                                ImageView imageView3 = (ImageView) ViewFinder.findView(root, R.id.top_shadow);
                                 if (imageView3 != null) {
                                     viewId = 2131363550;
                                     AppBarLayout appBarLayout4 = (AppBarLayout) ViewFinder.findView(root, 2131363550);
@@ -2141,16 +2142,16 @@ public final class BindingFactory extends LambdaBase implements Invokable {
                                                 // root that is not a RelativeLayout fails at this
                                                 // point.
                                                 RelativeLayout relativeLayout7 = (RelativeLayout) root;
-                                                viewId = 2131363560;
-                                                TextureView textureView8 = (TextureView) ViewFinder.findView(root, 2131363560);
+                                                viewId = R.id.video_surface;
+                                                TextureView textureView8 = (TextureView) ViewFinder.findView(root, R.id.video_surface);
                                                 if (textureView8 != null) {
                                                     viewId = 2131363561;
                                                     GestureFrameLayout gestureLayout9 = (GestureFrameLayout) ViewFinder.findView(root,
                                                             2131363561);
                                                     if (gestureLayout9 != null) {
-                                                        viewId = 2131363563;
+                                                        viewId = R.id.video_toolbar;
                                                         MaterialToolbar toolbar10 = (MaterialToolbar) ViewFinder.findView(root,
-                                                                2131363563);
+                                                                R.id.video_toolbar);
                                                         if (toolbar10 != null) {
                                                             viewId = 2131363564;
                                                             MediaSideScroll sideScroll11 = (MediaSideScroll) ViewFinder.findView(root,
@@ -2183,28 +2184,28 @@ public final class BindingFactory extends LambdaBase implements Invokable {
                 {
                     LayoutInflater layoutInflater = activity.getLayoutInflater();
                     Intrinsics.checkNotNullValue("getLayoutInflater(...)", layoutInflater);
-                    View root = layoutInflater.inflate(2131558438, null, false);
-                    int viewId = 2131361950;
-                    FrameLayout frameLayout1 = (FrameLayout) ViewFinder.findView(root, 2131361950);
+                    View root = layoutInflater.inflate(R.layout.activity_view_pager, null, false);
+                    int viewId = R.id.banner_holder;
+                    FrameLayout frameLayout1 = (FrameLayout) ViewFinder.findView(root, R.id.banner_holder);
                     if (frameLayout1 != null) {
-                        viewId = 2131361973;
-                        View gridView = ViewFinder.findView(root, 2131361973);
+                        viewId = R.id.bottom_actions;
+                        View gridView = ViewFinder.findView(root, R.id.bottom_actions);
                         if (gridView != null) {
                             IconGridBinding gridBinding = IconGridBinding.bind(gridView);
                             // The root is cast right after the grid is bound. As in case 10, a
                             // root that is not a RelativeLayout fails here.
                             RelativeLayout relativeLayout2 = (RelativeLayout) root;
-                            viewId = 2131362807;
-                            AppBarLayout appBarLayout3 = (AppBarLayout) ViewFinder.findView(root, 2131362807);
+                            viewId = R.id.medium_viewer_appbar;
+                            AppBarLayout appBarLayout3 = (AppBarLayout) ViewFinder.findView(root, R.id.medium_viewer_appbar);
                             if (appBarLayout3 != null) {
-                                viewId = 2131362808;
-                                MaterialToolbar toolbar4 = (MaterialToolbar) ViewFinder.findView(root, 2131362808);
+                                viewId = R.id.medium_viewer_toolbar;
+                                MaterialToolbar toolbar4 = (MaterialToolbar) ViewFinder.findView(root, R.id.medium_viewer_toolbar);
                                 if (toolbar4 != null) {
-                                    viewId = 2131363508;
-                                    ImageView imageView5 = (ImageView) ViewFinder.findView(root, 2131363508);
+                                    viewId = R.id.top_shadow;
+                                    ImageView imageView5 = (ImageView) ViewFinder.findView(root, R.id.top_shadow);
                                     if (imageView5 != null) {
-                                        viewId = 2131363567;
-                                        MyViewPager viewPager6 = (MyViewPager) ViewFinder.findView(root, 2131363567);
+                                        viewId = R.id.view_pager;
+                                        MyViewPager viewPager6 = (MyViewPager) ViewFinder.findView(root, R.id.view_pager);
                                         if (viewPager6 != null) {
                                             // Unlike case 10, the root is passed only once, as the
                                             // first argument.
@@ -2224,67 +2225,67 @@ public final class BindingFactory extends LambdaBase implements Invokable {
                 {
                     LayoutInflater layoutInflater = activity.getLayoutInflater();
                     Intrinsics.checkNotNullValue("getLayoutInflater(...)", layoutInflater);
-                    View root = layoutInflater.inflate(2131558450, null, false);
-                    int viewId = 2131362192;
-                    ImageView imageView1 = (ImageView) ViewFinder.findView(root, 2131362192);
+                    View root = layoutInflater.inflate(R.layout.activity_widget_config, null, false);
+                    int viewId = R.id.config_bg_color;
+                    ImageView imageView1 = (ImageView) ViewFinder.findView(root, R.id.config_bg_color);
                     if (imageView1 != null) {
-                        viewId = 2131362190;
+                        viewId = R.id.config_bg_color_holder;
                         // This is the first of the bare checks in this case. The views at the next
                         // ids that are tested with "!= null" and never stored are required in the
                         // same way and do not reach the binding.
-                        if ((RelativeLayout) ViewFinder.findView(root, 2131362190) != null) {
-                            viewId = 2131362193;
-                            if ((MyTextView) ViewFinder.findView(root, 2131362193) != null) {
-                                viewId = 2131362194;
-                                MySeekBar seekBar2 = (MySeekBar) ViewFinder.findView(root, 2131362194);
+                        if ((RelativeLayout) ViewFinder.findView(root, R.id.config_bg_color_holder) != null) {
+                            viewId = R.id.config_bg_color_label;
+                            if ((MyTextView) ViewFinder.findView(root, R.id.config_bg_color_label) != null) {
+                                viewId = R.id.config_bg_seekbar;
+                                MySeekBar seekBar2 = (MySeekBar) ViewFinder.findView(root, R.id.config_bg_seekbar);
                                 if (seekBar2 != null) {
                                     // The root is cast after four lookups have passed, so a root
                                     // that is not a CoordinatorLayout fails at this point.
                                     CoordinatorLayout coordinatorLayout3 = (CoordinatorLayout) root;
-                                    viewId = 2131362196;
-                                    MyTextView textView4 = (MyTextView) ViewFinder.findView(root, 2131362196);
+                                    viewId = R.id.config_folder_name;
+                                    MyTextView textView4 = (MyTextView) ViewFinder.findView(root, R.id.config_folder_name);
                                     if (textView4 != null) {
-                                        viewId = 2131362197;
-                                        if ((RelativeLayout) ViewFinder.findView(root, 2131362197) != null) {
-                                            viewId = 2131362198;
-                                            MySquareImageView squareImageView5 = (MySquareImageView) ViewFinder.findView(root, 2131362198);
+                                        viewId = R.id.config_preview_holder;
+                                        if ((RelativeLayout) ViewFinder.findView(root, R.id.config_preview_holder) != null) {
+                                            viewId = R.id.config_image;
+                                            MySquareImageView squareImageView5 = (MySquareImageView) ViewFinder.findView(root, R.id.config_image);
                                             if (squareImageView5 != null) {
-                                                viewId = 2131362199;
-                                                if ((RelativeLayout) ViewFinder.findView(root, 2131362199) != null) {
-                                                    viewId = 2131362200;
-                                                    Button button6 = (Button) ViewFinder.findView(root, 2131362200);
+                                                viewId = R.id.config_text_color_holder;
+                                                if ((RelativeLayout) ViewFinder.findView(root, R.id.config_text_color_holder) != null) {
+                                                    viewId = R.id.config_save;
+                                                    Button button6 = (Button) ViewFinder.findView(root, R.id.config_save);
                                                     if (button6 != null) {
-                                                        viewId = 2131362201;
-                                                        ImageView imageView7 = (ImageView) ViewFinder.findView(root, 2131362201);
+                                                        viewId = R.id.config_text_color;
+                                                        ImageView imageView7 = (ImageView) ViewFinder.findView(root, R.id.config_text_color);
                                                         if (imageView7 != null) {
-                                                            viewId = 2131362191;
+                                                            viewId = R.id.config_bg_seekbar_holder;
                                                             RelativeLayout relativeLayout8 = (RelativeLayout) ViewFinder.findView(root,
-                                                                    2131362191);
+                                                                    R.id.config_bg_seekbar_holder);
                                                             if (relativeLayout8 != null) {
-                                                                viewId = 2131362202;
-                                                                if ((MyTextView) ViewFinder.findView(root, 2131362202) != null) {
-                                                                    viewId = 2131362512;
+                                                                viewId = R.id.config_text_color_label;
+                                                                if ((MyTextView) ViewFinder.findView(root, R.id.config_text_color_label) != null) {
+                                                                    viewId = R.id.folder_show_name_holder;
                                                                     RelativeLayout relativeLayout9 = (RelativeLayout) ViewFinder.findView(root,
-                                                                            2131362512);
+                                                                            R.id.folder_show_name_holder);
                                                                     if (relativeLayout9 != null) {
-                                                                        viewId = 2131362513;
-                                                                        if ((MyTextView) ViewFinder.findView(root, 2131362513)
+                                                                        viewId = R.id.folder_show_name_label;
+                                                                        if ((MyTextView) ViewFinder.findView(root, R.id.folder_show_name_label)
                                                                                 != null) {
-                                                                            viewId = 2131362514;
+                                                                            viewId = R.id.folder_show_name;
                                                                             MySwitchCompat switchCompat10 = (MySwitchCompat) ViewFinder.findView(root,
-                                                                                    2131362514);
+                                                                                    R.id.folder_show_name);
                                                                             if (switchCompat10 != null) {
-                                                                                viewId = 2131362515;
+                                                                                viewId = R.id.folder_picker_holder;
                                                                                 RelativeLayout relativeLayout11 = (RelativeLayout) ViewFinder.findView(root,
-                                                                                        2131362515);
+                                                                                        R.id.folder_picker_holder);
                                                                                 if (relativeLayout11 != null) {
-                                                                                    viewId = 2131362516;
+                                                                                    viewId = R.id.folder_picker_path;
                                                                                     MyTextView textView12 = (MyTextView) ViewFinder.findView(root,
-                                                                                            2131362516);
+                                                                                            R.id.folder_picker_path);
                                                                                     if (textView12 != null) {
-                                                                                        viewId = 2131362517;
+                                                                                        viewId = R.id.folder_save_holder;
                                                                                         RelativeLayout relativeLayout13 = (RelativeLayout) ViewFinder.findView(root,
-                                                                                                2131362517);
+                                                                                                R.id.folder_save_holder);
                                                                                         if (relativeLayout13 != null) {
                                                                                             // The root is passed only once here, as the first
                                                                                             // argument, followed by the twelve kept views in

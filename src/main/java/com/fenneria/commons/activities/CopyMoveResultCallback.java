@@ -1,5 +1,6 @@
 package com.fenneria.commons.activities;
 
+import com.fenneria.gallery.R;
 import android.widget.ScrollView;
 
 import com.fenneria.commons.views.MyTextView;
@@ -84,7 +85,7 @@ public final class CopyMoveResultCallback extends va.j implements ua.c_2 {
             case 3: {
                 java.util.LinkedHashMap conflictResolutions = (java.util.LinkedHashMap) result;
                 // The toast message depends only on overwrite.
-                int messageId = this.overwrite ? 2131951947 : 2131952627;
+                int messageId = this.overwrite ? R.string.copying : R.string.moving;
                 AppUtils.showToastResource(this.activity, messageId, 0);
                 java.util.ArrayList list = (java.util.ArrayList) this.files;
                 java.lang.String path = (java.lang.String) this.destinationPath;
@@ -113,9 +114,9 @@ public final class CopyMoveResultCallback extends va.j implements ua.c_2 {
                     holder.C = action;
                     holder.D = null;
                     DialogMessageBinding binding = DialogMessageBinding.inflate(activity.getLayoutInflater());
-                    ((MyTextView) binding.messageView).setText(activity.getString(2131951696));
-                    D4.a_2 builder = ViewFinder.getAlertDialogBuilder(activity).o(2131952302, new DialogButtonListener(holder, 0)).h(2131951851, new DialogButtonListener(holder, 1));
-                    java.lang.String title = activity.getString(2131952834);
+                    ((MyTextView) binding.messageView).setText(activity.getString(R.string.allow_notifications_files));
+                    D4.a_2 builder = ViewFinder.getAlertDialogBuilder(activity).o(R.string.go_to_settings, new DialogButtonListener(holder, 0)).h(R.string.cancel, new DialogButtonListener(holder, 1));
+                    java.lang.String title = activity.getString(R.string.permission_required);
                     ScrollView view = (ScrollView) binding.root;
                     ViewFinder.setupDialog(activity, view, builder, 0, title, false, new DialogCallback(2, holder), 20);
                 }

@@ -1,5 +1,6 @@
 package com.fenneria.commons.activities;
 
+import com.fenneria.gallery.R;
 import app.media.TaskHolder;
 
 import runtime.BooleanState;
@@ -206,7 +207,7 @@ public final class DispatchLambda extends LambdaBase implements Action {
          String value = (String)arg;
          Intrinsics.checkNotNullParameter("it", value);
          EditActivity activity = (EditActivity)this.capture0;
-         AppUtils.showToastResource(activity, 2131953222, 0);
+         AppUtils.showToastResource(activity, R.string.saving, 0);
          int companionId = EditActivity.COMPANION_ID;
          activity.getBinding().overlayImageView.setImageResource(0);
          activity.getBinding().cropImageView.setImageBitmap(null);
@@ -268,12 +269,12 @@ public final class DispatchLambda extends LambdaBase implements Action {
          int iconStyle = PreferenceUtils.getConfig((SettingsActivity)this.capture1).prefs.getInt("overflow_icon", 1);
          int iconResource;
          if(iconStyle == 1) {
-            iconResource = 2131231245;
+            iconResource = R.drawable.overflow_icon_1;
          } else {
             if(iconStyle == 2) {
-               iconResource = 2131231159;
+               iconResource = R.drawable.overflow_icon_2;
             } else {
-               iconResource = 2131231158;
+               iconResource = R.drawable.overflow_icon_0;
             }
          }
 
@@ -441,7 +442,7 @@ public final class DispatchLambda extends LambdaBase implements Action {
          ((MyViewPager)((PagerHolder)this.capture0).viewPager)
                .setCurrentItem(!String.valueOf(tab.title)
                .equalsIgnoreCase(((MyScrollView)((com.google.android.gms.internal.measurement.B_2)this.capture1).C)
-               .getContext().getResources().getString(2131953346)) ? 1 : 0);
+               .getContext().getResources().getString(R.string.simple_renaming)) ? 1 : 0);
          break;
       }
       case 18: {
@@ -455,10 +456,10 @@ public final class DispatchLambda extends LambdaBase implements Action {
          // The first matching title selects page 0 and the second selects page 1. Anything else,
          // including a null title, selects page 2. The tabs are refreshed only after the page
          // changes.
-         if(title.equalsIgnoreCase(((MyScrollView)holder.C).getContext().getResources().getString(2131952821))) {
+         if(title.equalsIgnoreCase(((MyScrollView)holder.C).getContext().getResources().getString(R.string.pattern))) {
             position = 0;
          } else {
-            if(String.valueOf(tab.title).equalsIgnoreCase(((MyScrollView)holder.C).getContext().getResources().getString(2131952958))) {
+            if(String.valueOf(tab.title).equalsIgnoreCase(((MyScrollView)holder.C).getContext().getResources().getString(R.string.pin))) {
                position = 1;
             } else {
                position = 2;

@@ -1,5 +1,6 @@
 package com.fenneria.commons.activities
 
+import com.fenneria.gallery.R
 import app.language.ActionLambda
 import app.callbacks.BranchedLambda
 import ads.InterstitialAdHolder
@@ -339,7 +340,7 @@ class MultiCallback(
                 val customizationActivity = o as CustomizationActivity
                 // When saving is not yet allowed, access is requested with a callback instead of
                 // saving.
-                return (item.itemId == 2131363114).also { if (it) {
+                return (item.itemId == R.id.save).also { if (it) {
                     when (customizationActivity.isSaveAllowed()) {
                         true -> customizationActivity.saveChanges(true)
                         else -> customizationActivity.requestSaveAccess(CustomizationCallback(customizationActivity, 4))
@@ -350,7 +351,7 @@ class MultiCallback(
                 val wallpaperActivity = o as WallpaperActivity
                 val itemId = item.itemId
                 when (itemId) {
-                    2131363579 -> {
+                    R.id.wallpaper_reset -> {
                         val wallpapers = wallpaperActivity.viewModel.wallpapersState
                         @Suppress("UNCHECKED_CAST")
                         val current = wallpapers.value as Iterable<WallpaperModel>
@@ -359,10 +360,10 @@ class MultiCallback(
                         val list = current.map { wallpaperModel -> wallpaperModel.copy(isActive = false) }
                         wallpapers.value = list
                         UiHelpers.appPreferences(wallpaperActivity).wallpaperModel = null
-                        AppUtils.showToastResource(wallpaperActivity, 2131952210, 0)
+                        AppUtils.showToastResource(wallpaperActivity, R.string.wallpaper_reset_done, 0)
                         wallpaperActivity.onFinishActivity()
                     }
-                    2131363580 -> {
+                    R.id.wallpaper_preview -> {
                         val model = wallpaperActivity.viewModel.getActiveWallpaper()
                         val bundle = Bundle()
                         bundle.putParcelable("wallpaper", model)
@@ -374,7 +375,7 @@ class MultiCallback(
                             )
                         }
                     }
-                    2131363114 -> {
+                    R.id.save -> {
                         val isCollection = wallpaperActivity.getIntent().getBooleanExtra("is_collection", false)
                         // Collection items or full access apply at once; otherwise PremiumPrompt
                         // is shown and nothing is applied here.
@@ -407,16 +408,16 @@ class MultiCallback(
                 val setWallpaperActivity = o as SetWallpaperActivity
                 val itemId = item.itemId
                 when (itemId) {
-                    2131363114 -> {
+                    R.id.save -> {
                         val options = arrayListOf(
-                            ZoomOption(1, setWallpaperActivity.getString(2131952341)),
-                            ZoomOption(2, setWallpaperActivity.getString(2131952462)),
-                            ZoomOption(3, setWallpaperActivity.getString(2131952338))
+                            ZoomOption(1, setWallpaperActivity.getString(R.string.home_screen)),
+                            ZoomOption(2, setWallpaperActivity.getString(R.string.lock_screen)),
+                            ZoomOption(3, setWallpaperActivity.getString(R.string.home_and_lock_screen))
                         )
                         val onSelected = ActionLambda(16, setWallpaperActivity)
                         RadioItemsDialog(setWallpaperActivity, options, 0, 0, onSelected, 60)
                     }
-                    2131361905 -> {
+                    R.id.allow_changing_aspect_ratio -> {
                         val cropImageView = setWallpaperActivity.binding.cropImageView
                         val overlay = cropImageView.D!!
                         // Sets a 1:1 ratio while leaving fixed aspect ratio off.
@@ -434,15 +435,15 @@ class MultiCallback(
                 val editActivity = o as EditActivity
                 val itemId = item.itemId
                 when (itemId) {
-                    2131362399 -> {
+                    R.id.edit -> {
                         val path = editActivity.uri.toString().removePrefix("file://")
                         BackgroundThreads.ensureBackgroundThread(EditActionTask(editActivity, path, true))
                         editActivity.isSharing = true
                     }
-                    2131363070 -> editActivity.getBinding().editorDrawCanvas.redo()
-                    2131363115 -> editActivity.saveImage()
-                    2131363367 -> BackgroundThreads.ensureBackgroundThread(EditActivityTask(editActivity, 3))
-                    2131363532 -> editActivity.getBinding().editorDrawCanvas.undo()
+                    R.id.redo -> editActivity.getBinding().editorDrawCanvas.redo()
+                    R.id.save_as -> editActivity.saveImage()
+                    R.id.share -> BackgroundThreads.ensureBackgroundThread(EditActivityTask(editActivity, 3))
+                    R.id.undo -> editActivity.getBinding().editorDrawCanvas.undo()
                     else -> {
                         return false
                     }
@@ -453,20 +454,20 @@ class MultiCallback(
                 val fontActivity = o as FontActivity
                 val itemId = item.itemId
                 when (itemId) {
-                    2131362525 -> {
+                    R.id.font_size -> {
                         val options = arrayListOf(
-                            ZoomOption(0, fontActivity.getString(2131953360)),
-                            ZoomOption(1, fontActivity.getString(2131952593)),
-                            ZoomOption(2, fontActivity.getString(2131952430)),
-                            ZoomOption(3, fontActivity.getString(2131952102))
+                            ZoomOption(0, fontActivity.getString(R.string.font_size_small)),
+                            ZoomOption(1, fontActivity.getString(R.string.font_size_medium)),
+                            ZoomOption(2, fontActivity.getString(R.string.font_size_large)),
+                            ZoomOption(3, fontActivity.getString(R.string.font_size_extra_large))
                         )
                         // The dialog opens with the stored font_size checked, or 1 when none is
                         // stored.
                         val fontSize = UiHelpers.appPreferences(fontActivity).prefs.getInt("font_size", 1)
                         val onSelected = MediaBinder(fontActivity, 0)
-                        RadioItemsDialog(fontActivity, options, fontSize, 2131952257, onSelected, 48)
+                        RadioItemsDialog(fontActivity, options, fontSize, R.string.font_size, onSelected, 48)
                     }
-                    2131363114 -> {
+                    R.id.save -> {
                         val isCollection = fontActivity.getIntent().getBooleanExtra("is_collection", false)
                         if (isCollection || AppUtils.hasFullAccess(fontActivity)) {
                             fontActivity.applySelectedFont()
@@ -488,7 +489,7 @@ class MultiCallback(
             }
             5 -> {
                 val excludedFoldersActivity = o as ExcludedFoldersActivity
-                return (item.itemId == 2131361896).also { if (it) {
+                return (item.itemId == R.id.add_folder).also { if (it) {
                     val defaultFolder = AppUtils.getDefaultPath(excludedFoldersActivity)
                     val galleryConfig = PreferenceUtils.getConfig(excludedFoldersActivity)
                     val onPicked = ActionLambda(14, excludedFoldersActivity)
@@ -497,7 +498,7 @@ class MultiCallback(
             }
             6 -> {
                 val hiddenFoldersActivity = o as HiddenFoldersActivity
-                return (item.itemId == 2131361896).also { if (it) {
+                return (item.itemId == R.id.add_folder).also { if (it) {
                     // The picker opens at the last stored picker path.
                     val string = PreferenceUtils.getConfig(hiddenFoldersActivity).prefs.getString("last_filepicker_path", "")!!
                     val galleryConfig = PreferenceUtils.getConfig(hiddenFoldersActivity)
@@ -507,7 +508,7 @@ class MultiCallback(
             }
             7 -> {
                 val includedFoldersActivity = o as IncludedFoldersActivity
-                return when (item.itemId == 2131361896) {
+                return when (item.itemId == R.id.add_folder) {
                     true -> {
                         includedFoldersActivity.showFolderPicker(LambdaDispatcher(28, includedFoldersActivity))
                         true
@@ -519,7 +520,7 @@ class MultiCallback(
             }
             8 -> {
                 val searchActivity = o as SearchActivity
-                return (item.itemId == 2131363500).also { if (it) {
+                return (item.itemId == R.id.toggle_filename).also { if (it) {
                     val galleryConfig = PreferenceUtils.getConfig(searchActivity)
                     // Stores the negation of the current value. apply() updates the in-memory
                     // preferences at once, so the read-back for the adapter already sees the new
@@ -537,8 +538,8 @@ class MultiCallback(
                 val purchaseActivity = o as PurchaseActivity
                 val itemId = item.itemId
                 when (itemId) {
-                    2131362913 -> ViewFinder.launchViewIntent(purchaseActivity, "market://details?id=" + purchaseActivity.getPackageName())
-                    2131363101 -> {
+                    R.id.rate -> ViewFinder.launchViewIntent(purchaseActivity, "market://details?id=" + purchaseActivity.getPackageName())
+                    R.id.restore_purchase -> {
                         // All three buy buttons are cleared and disabled before the product query
                         // starts.
                         val button = purchaseActivity.binding.appOneButton
@@ -569,7 +570,7 @@ class MultiCallback(
                 val videoPlayerActivity = o as VideoPlayerActivity
                 val itemId = item.itemId
                 when (itemId) {
-                    2131362810 -> {
+                    R.id.menu_change_orientation -> {
                         // The flag is set before the request. Any orientation other than portrait
                         // (1) requests portrait, and portrait requests landscape (0).
                         videoPlayerActivity.isOrientationChangedByUser = true
@@ -581,8 +582,8 @@ class MultiCallback(
                         )
                     }
                     // videoUri must be set here; !! throws otherwise.
-                    2131362820 -> MediaActions.openPath(videoPlayerActivity, videoPlayerActivity.videoUri!!.toString(), true)
-                    2131362834 -> MediaActions.sharePath(videoPlayerActivity, videoPlayerActivity.videoUri!!.toString())
+                    R.id.menu_open_with -> MediaActions.openPath(videoPlayerActivity, videoPlayerActivity.videoUri!!.toString(), true)
+                    R.id.menu_share -> MediaActions.sharePath(videoPlayerActivity, videoPlayerActivity.videoUri!!.toString())
                     else -> {
                         return false
                     }

@@ -30,7 +30,7 @@ import com.fenneria.commons.utils.humanizePath
 class Breadcrumbs(context: Context, attrs: AttributeSet) : HorizontalScrollView(context, attrs) {
     private val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
     private val accentColor = AttributeResolver.getAccentColor(context)
-    private val textSize = resources.getDimension(2131165286)
+    private val textSize = resources.getDimension(R.dimen.breadcrumb_text_size)
 
     private val startPadding: Int
     private var lastLeft = 0
@@ -116,26 +116,26 @@ class Breadcrumbs(context: Context, attrs: AttributeSet) : HorizontalScrollView(
             // elevation. It is the child that updateFirstChildTranslation moves.
             if (container.childCount == 0) {
                 val textView =
-                    inflater.inflate(2131558585, container, false)
+                    inflater.inflate(R.layout.item_breadcrumb_first, container, false)
                 val itemView = textView.findViewById<MyTextView>(R.id.bc_tv)
                     ?: throw NullPointerException(
                         "Missing required view with ID: " + (textView.resources.getResourceName(R.id.bc_tv))
                     )
                 itemView.apply {
-                    background = ContextCompat.getDrawable(getContext(), 2131230879)
+                    background = ContextCompat.getDrawable(getContext(), R.drawable.breadcrumb_first_background)
                     background.applyColorFilter(AttributeResolver.getBackgroundColor(context))
-                    foreground = ContextCompat.getDrawable(getContext(), 2131230882)
+                    foreground = ContextCompat.getDrawable(getContext(), R.drawable.breadcrumb_first_foreground)
                     foreground.applyColorFilter(adjustAlpha(0.6f, accentColor))
                 }
 
                 (textView as FrameLayout).apply {
                     elevation = 1f
                 }
-                resources.getDimension(2131165914).toInt().apply {
+                resources.getDimension(R.dimen.breadcrumb_padding).toInt().apply {
                     itemView.setPadding(
                         /* left = */ this,
                         /* top = */
-                        resources.getDimension(2131166189).toInt(),
+                        resources.getDimension(R.dimen.breadcrumb_top_padding).toInt(),
                         /* right = */ this,
                         /* bottom = */ this
                     )
@@ -156,7 +156,7 @@ class Breadcrumbs(context: Context, attrs: AttributeSet) : HorizontalScrollView(
             } else {
                 val textView =
                     (inflater.inflate(
-                        2131558584,
+                        R.layout.item_breadcrumb,
                         container,
                         false
                     ) ?: throw NullPointerException("rootView")) as MyTextView

@@ -1,5 +1,6 @@
 package com.fenneria.gallery.activities
 
+import com.fenneria.gallery.R
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -126,7 +127,7 @@ class StartLanguageActivity : BaseActivity(), ScreenEventTracker {
             if (config.isStartLanguage) MultiTypeHandler.getInstance().getLong("apply_language_style", 0L) else 0L
 
         // Bind the layout's views, failing on the first missing one
-        val view = layoutInflater.inflate(2131558434, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_start_language, null, false)
         // Throws with the resource name of the first missing view, so a layout mismatch fails here
         // rather than later on a null view.
         fun <T : View> requireView(id: Int): T =
@@ -134,15 +135,15 @@ class StartLanguageActivity : BaseActivity(), ScreenEventTracker {
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + view.resources.getResourceName(id)
                 )
-        val adContainerBottom = requireView<FrameLayout>(2131361882)
-        val toolbar = ToolbarBinding.bind(requireView<View>(2131361929))
-        val backButton = requireView<ImageView>(2131361946)
-        val doneBtn = requireView<TextView>(2131362381)
-        val doneButtonTop = requireView<TextView>(2131362382)
-        val label = requireView<TextView>(2131362663)
-        val recyclerView = requireView<RecyclerView>(2131362667)
-        val languageListContainer = requireView<MaterialCardView>(2131362668)
-        val loadingView = requireView<FrameLayout>(2131362713)
+        val adContainerBottom = requireView<FrameLayout>(R.id.ad_container_bottom)
+        val toolbar = ToolbarBinding.bind(requireView<View>(R.id.apply_view))
+        val backButton = requireView<ImageView>(R.id.back_button)
+        val doneBtn = requireView<TextView>(R.id.done_button)
+        val doneButtonTop = requireView<TextView>(R.id.done_button_top)
+        val label = requireView<TextView>(R.id.label)
+        val recyclerView = requireView<RecyclerView>(R.id.recycler_view)
+        val languageListContainer = requireView<MaterialCardView>(R.id.language_list_container)
+        val loadingView = requireView<FrameLayout>(R.id.loading_view)
         binding = ActivityStartLanguageBinding(
             view as ConstraintLayout,
             adContainerBottom,

@@ -1,5 +1,6 @@
 package com.fenneria.ads.admob.nativead;
 
+import com.fenneria.gallery.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -101,7 +102,7 @@ public final class NativeAdViewHolder {
     public final Optional getHeadlineView() {
         if (!this.headlineLoaded) {
             // The lookup result is stored even when it is null.
-            this.headlineView = this.rootView.findViewById(2131361888);
+            this.headlineView = this.rootView.findViewById(R.id.ad_headline);
             this.headlineLoaded = true;
         }
         View view = this.headlineView;
@@ -115,7 +116,7 @@ public final class NativeAdViewHolder {
 
     public final Optional getAdvertiserView() {
         if (!this.advertiserViewResolved) {
-            this.advertiserView = this.rootView.findViewById(2131361874);
+            this.advertiserView = this.rootView.findViewById(R.id.ad_advertiser);
             this.advertiserViewResolved = true;
         }
         View view = this.advertiserView;
@@ -130,7 +131,7 @@ public final class NativeAdViewHolder {
         if (!this.iconLoaded) {
             // This id must resolve to an ImageView or to nothing. Unlike the other getters, a view
             // of another type makes the cast throw instead of returning empty.
-            this.iconView = (ImageView) this.rootView.findViewById(2131361877);
+            this.iconView = (ImageView) this.rootView.findViewById(R.id.ad_icon);
             this.iconLoaded = true;
         }
         ImageView imageView = this.iconView;
@@ -142,7 +143,7 @@ public final class NativeAdViewHolder {
 
     public final Optional getBodyView() {
         if (!this.bodyViewResolved) {
-            this.bodyView = this.rootView.findViewById(2131361878);
+            this.bodyView = this.rootView.findViewById(R.id.ad_body);
             this.bodyViewResolved = true;
         }
         View view = this.bodyView;
@@ -154,7 +155,7 @@ public final class NativeAdViewHolder {
 
     public final Optional getBodyTextView() {
         if (!this.bodyTextViewResolved) {
-            this.bodyTextView = this.rootView.findViewById(2131361881);
+            this.bodyTextView = this.rootView.findViewById(R.id.ad_body_text);
             this.bodyTextViewResolved = true;
         }
         View view = this.bodyTextView;
@@ -166,7 +167,7 @@ public final class NativeAdViewHolder {
 
     public final Optional getCallToActionView() {
         if (!this.callToActionViewResolved) {
-            this.callToActionView = this.rootView.findViewById(2131361886);
+            this.callToActionView = this.rootView.findViewById(R.id.ad_call_to_action);
             this.callToActionViewResolved = true;
         }
         View view = this.callToActionView;
@@ -178,7 +179,7 @@ public final class NativeAdViewHolder {
 
     public final Optional getCardView() {
         if (!this.cardLoaded) {
-            this.cardView = this.rootView.findViewById(2131362616);
+            this.cardView = this.rootView.findViewById(R.id.native_card);
             this.cardLoaded = true;
         }
         View view = this.cardView;
@@ -191,7 +192,7 @@ public final class NativeAdViewHolder {
 
     public final Optional getImageView() {
         if (!this.imageLoaded) {
-            this.imageView = this.rootView.findViewById(2131361875);
+            this.imageView = this.rootView.findViewById(R.id.ad_app_icon);
             this.imageLoaded = true;
         }
         View view = this.imageView;
@@ -203,7 +204,7 @@ public final class NativeAdViewHolder {
 
     public final Optional getMediaView() {
         if (!this.mediaViewResolved) {
-            this.mediaView = this.rootView.findViewById(2131361889);
+            this.mediaView = this.rootView.findViewById(R.id.ad_media);
             this.mediaViewResolved = true;
         }
         View view = this.mediaView;
@@ -216,7 +217,7 @@ public final class NativeAdViewHolder {
 
     public final Optional getPriceView() {
         if (!this.priceViewResolved) {
-            this.priceView = this.rootView.findViewById(2131361890);
+            this.priceView = this.rootView.findViewById(R.id.ad_price);
             this.priceViewResolved = true;
         }
         View view = this.priceView;
@@ -228,7 +229,7 @@ public final class NativeAdViewHolder {
 
     public final Optional getStarRatingImageView() {
         if (!this.starRatingImageViewResolved) {
-            this.starRatingImageView = this.rootView.findViewById(2131361892);
+            this.starRatingImageView = this.rootView.findViewById(R.id.ad_stars);
             this.starRatingImageViewResolved = true;
         }
         View view = this.starRatingImageView;
@@ -241,7 +242,7 @@ public final class NativeAdViewHolder {
 
     public final Optional getStoreView() {
         if (!this.storeViewResolved) {
-            this.storeView = this.rootView.findViewById(2131361894);
+            this.storeView = this.rootView.findViewById(R.id.ad_store);
             this.storeViewResolved = true;
         }
         View view = this.storeView;

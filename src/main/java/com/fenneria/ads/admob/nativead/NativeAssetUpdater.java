@@ -1,5 +1,6 @@
 package com.fenneria.ads.admob.nativead;
 
+import com.fenneria.gallery.R;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -242,7 +243,7 @@ public final class NativeAssetUpdater implements Consumer {
                 NativeHelper helper = (NativeHelper) this.sListener;
                 NoAdsModel model = (NoAdsModel) this.sOptions;
                 String packageName = model.getAppPackage();
-                int openLabelRes = 2131952781;
+                int openLabelRes = R.string.ad_open;
                 // When a package name is present, the label depends only on whether that package
                 // is installed. The model's own callToAction text is then ignored.
                 if (packageName != null) {
@@ -257,11 +258,11 @@ public final class NativeAssetUpdater implements Consumer {
                     } catch (PackageManager.NameNotFoundException e) {
                         // target app is not installed
                     }
-                    textView.setText(helper.context.getString(installed == 0 ? 2131952389 : openLabelRes));
+                    textView.setText(helper.context.getString(installed == 0 ? R.string.ad_install : openLabelRes));
                 } else if (model.getCallToAction() != null) {
                     textView.setText(model.getCallToAction());
                 } else {
-                    textView.setText(2131952781);
+                    textView.setText(R.string.ad_open);
                 }
                 // The click handling is bound in every branch, whichever label was chosen.
                 Context context = helper.container.getContext();

@@ -1,5 +1,6 @@
 package com.fenneria.ads.admob.nativead;
 
+import com.fenneria.gallery.R;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
@@ -117,7 +118,7 @@ public final class NativeViewStyler implements Consumer {
           GradientDrawable gradientDrawable = new GradientDrawable();
           gradientDrawable.setCornerRadius(cardView3.getRadius());
           // falls back to a fixed stroke color resource
-          int maxLines = (this.settings.maxLines > 0 && this.settings.starSize != null) ? this.settings.starSize.intValue() : 2131099903;
+          int maxLines = (this.settings.maxLines > 0 && this.settings.starSize != null) ? this.settings.starSize.intValue() : R.color.native_ad_image_stroke;
           int color = this.context.getColor(maxLines);
           gradientDrawable.setStroke(AdsUtils.dpToPx(this.context, 1), color);
           imageView2.setBackground(gradientDrawable);

@@ -1,5 +1,6 @@
 package com.fenneria.base.startpage.language;
 
+import com.fenneria.gallery.R;
 import B5.g_2;
 
 import Ia.B_2;
@@ -57,7 +58,7 @@ public final class ApplyLanguageActivity extends BaseAdsActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        LanguageBinding languageBinding = LanguageBinding.bind(getLayoutInflater().inflate(2131558709, null, false));
+        LanguageBinding languageBinding = LanguageBinding.bind(getLayoutInflater().inflate(R.layout.apply_language, null, false));
         J statusBarStyle = A_2.l(0, 0);
         J navigationBarStyle = A_2.l(0, 0);
         String adsKey = AdsUtils.enableStartPageKey;

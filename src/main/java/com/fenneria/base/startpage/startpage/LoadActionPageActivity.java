@@ -1,5 +1,6 @@
 package com.fenneria.base.startpage.startpage;
 
+import com.fenneria.gallery.R;
 import B5.g_2;
 
 import Ia.B_2;
@@ -64,7 +65,7 @@ public final class LoadActionPageActivity extends BaseAdsActivity {
         // The bar styles are set up before the layout is inflated and set as content.
         q_2.a(this, statusBarStyle, navigationBarStyle);
         AdManager.getInstance().getRewardHandler().checkActivity(this);
-        AppEventHelper appEventHelperBindAnimationLayout = AppEventHelper.bindAnimationLayout(getLayoutInflater().inflate(2131558712, null, false));
+        AppEventHelper appEventHelperBindAnimationLayout = AppEventHelper.bindAnimationLayout(getLayoutInflater().inflate(R.layout.load_action_page, null, false));
         ConstraintLayout constraintLayout = (ConstraintLayout) appEventHelperBindAnimationLayout.first;
         setContentView(constraintLayout);
         InsetsHandler insetsHandler = new InsetsHandler(this, 5, appEventHelperBindAnimationLayout);

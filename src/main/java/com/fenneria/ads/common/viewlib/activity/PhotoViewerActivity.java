@@ -1,5 +1,6 @@
 package com.fenneria.ads.common.viewlib.activity;
 
+import com.fenneria.gallery.R;
 import B4.a_2;
 
 import Ia.B_2;
@@ -40,14 +41,14 @@ public final class PhotoViewerActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        View viewInflate = getLayoutInflater().inflate(2131558441, null, false);
+        View viewInflate = getLayoutInflater().inflate(R.layout.activity_photo_viewer, null, false);
         // Tracks which view is being looked up, so the exception at the end names the first one
         // not found.
-        int missingId = 2131362052;
-        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(viewInflate, 2131362052);
+        int missingId = R.id.photo_viewer_close;
+        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(viewInflate, R.id.photo_viewer_close);
         if (imageButton != null) {
-            missingId = 2131362626;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131362626);
+            missingId = R.id.photo_viewer_image;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.photo_viewer_image);
             if (imageView != null) {
                 FrameLayout root = (FrameLayout) viewInflate;
                 this.binding = new PhotoViewerBinding(root, imageButton, imageView, 5);
