@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.Log;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -93,7 +92,7 @@ public final class NativeFullScreenAd implements AdSessionController {
     @Override
     public final void showAd(Activity activity, AdsVisibilityListener listener, boolean isLargeCta, boolean isInline) {
         va.i.f("activity", activity);
-        ViewGroup decorView = (ViewGroup) ((View) activity.findViewById(16908290));
+        ViewGroup decorView = (ViewGroup) activity.findViewById(android.R.id.content);
         va.i.e("findViewById(...)", decorView);
         Log.d("NativeFullScreenAd", "show: true " + isInline + " " + this.showing + " " + this.loaded);
         NativeAd nativeAd = this.nativeAd;
