@@ -24,7 +24,7 @@ public final class Analytics {
      * handler. cacheType is not used by this display path.
      */
     public static void showNative(ComponentActivity activity, FrameLayout layout, NativeStyle style, Object cacheType) {
-        AdManager.getInstance().getInterstitialHandler().showAd(activity, layout, style);
+        AdManager.getInstance().getNativeBanner().showAd(activity, layout, style);
     }
 
     /**

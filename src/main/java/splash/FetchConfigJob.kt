@@ -49,7 +49,7 @@ class FetchConfigJob(
         if (activity.shouldShowStartPage()) {
             AdManager.getInstance().getNativeAdHandler("start-language").dispatchAction(NativeLoadCallback(8, EmptyCallback()))
         } else {
-            AdManager.getInstance().interstitialHandler.onAdsResult(EmptyCallback())
+            AdManager.getInstance().nativeBanner.onAdsResult(EmptyCallback())
         }
     }
 }

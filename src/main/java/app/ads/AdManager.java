@@ -55,7 +55,7 @@ public final class AdManager {
     public final HashMap loadInterHandlers;
     public final HashMap startInterHandlers;
     public final HashMap showInterHandlers;
-    public final HashMap interstitialHandlers;
+    public final HashMap nativeBannerHandlers;
     public final HashMap rewardHandlers;
     public final HashMap nativeAdHandlers;
     public AdViewFactory adViewFactory;
@@ -83,7 +83,7 @@ public final class AdManager {
         this.loadInterFactory = new DefaultCallback();
         // These two maps start empty. Their getters read only the key "default" and build a new
         // fallback object when it is missing.
-        this.interstitialHandlers = new HashMap();
+        this.nativeBannerHandlers = new HashMap();
         this.rewardHandlers = new HashMap();
         // Each of these maps is seeded under the one key its getter reads, so a lookup finds an
         // entry before anything is registered. Entries under any other key are never read by the
@@ -154,11 +154,11 @@ public final class AdManager {
                         showInterFactory;
     }
 
-    public final AdDisplayCallback getInterstitialHandler() {
+    public final AdDisplayCallback getNativeBanner() {
         // getOrDefault evaluates its argument first, so a new AdDisplayHandler is built on every
         // call, even when an entry exists.
         return adsChecker.shouldUseDefaults() ? new AdDisplayHandler() :
-                (AdDisplayCallback) interstitialHandlers.getOrDefault("default", new AdDisplayHandler());
+                (AdDisplayCallback) nativeBannerHandlers.getOrDefault("default", new AdDisplayHandler());
     }
 
     public final AdSessionController getRewardHandler() {

@@ -467,8 +467,8 @@ public abstract class AdsApplication extends Application
         NativeBannerManager nativeBannerManager = new NativeBannerManager(this, true);
         nativeBannerManager.setAdId(this, getDefaultNativeBannerId(), getIdConfigKeyPrefix() + "start_language_native_banner_id");
         nativeBannerManager.setPlacement(getScreensName().startLanguageScreen);
-        // Native banners go only into nativeBannerMap, never into allAds.
-        HashMap hashMap2 = adManager.interstitialHandlers;
+        // Native banners go only into nativeBannerHandlers, never into allAds.
+        HashMap hashMap2 = adManager.nativeBannerHandlers;
         hashMap2.put("start-language", nativeBannerManager);
         NativeBannerManager nativeBannerManager2 = new NativeBannerManager(this, false);
         nativeBannerManager2.setAdId(this, getDefaultNativeBannerId(), getIdConfigKeyPrefix() + "native_id_banner_default");

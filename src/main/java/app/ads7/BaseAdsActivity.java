@@ -113,7 +113,7 @@ public abstract class BaseAdsActivity extends BaseCompatActivity implements AdsH
          AdManager manager = AdManager.getInstance();
          Intrinsics.checkExpressionNotNull("getInstance(...)", manager);
          String startPageKey = AdsUtils.enableStartPageKey;
-         AdDisplayCallback nativeBanner = manager.getInterstitialHandler();
+         AdDisplayCallback nativeBanner = manager.getNativeBanner();
          Intrinsics.checkExpressionNotNull("getNativeBanner(...)", nativeBanner);
          nativeBanner.onHidden();
       }

@@ -46,7 +46,7 @@ public class AdManagerTest {
             AdManager.getInstance().adViewFactory.initAd(activity, activity, AttributeResolver.large, AdSlot.SCREEN);
             assertTrue(MainScreen.await(() -> logged("ad_start_load", "ad_format=native") == 1));
 
-            AdDisplayCallback banner = AdManager.getInstance().getInterstitialHandler();
+            AdDisplayCallback banner = AdManager.getInstance().getNativeBanner();
             banner.onAdsResult(() -> { });
             idle(1000);
             assertFalse(banner.showAd(activity, new FrameLayout(activity), AttributeResolver.collapsible));
@@ -80,7 +80,7 @@ public class AdManagerTest {
 
             FrameLayout slot = new FrameLayout(activity);
             AdManager.getInstance().getNativeAdHandler("start-language").applyLayout(slot, AttributeResolver.large);
-            assertFalse(AdManager.getInstance().getInterstitialHandler().showAd(activity, slot, AttributeResolver.collapsible));
+            assertFalse(AdManager.getInstance().getNativeBanner().showAd(activity, slot, AttributeResolver.collapsible));
             idle(1000);
             assertEquals(0, slot.getChildCount());
             assertEquals(0, logged("ad_start_load", ""));

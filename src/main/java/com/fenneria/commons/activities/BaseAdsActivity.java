@@ -227,7 +227,7 @@ public abstract class BaseAdsActivity extends BaseMaterialActivity implements Ad
         if (isReady) {
             AdManager adManager = AdManager.getInstance();
             String tag = AdsUtils.enableStartPageKey;
-            AdDisplayCallback nativeBanner = adManager.getInterstitialHandler();
+            AdDisplayCallback nativeBanner = adManager.getNativeBanner();
             nativeBanner.onHidden();
         }
         super.startActivity(intent);

@@ -222,7 +222,7 @@ class SplashActivity : BaseActivity(), ScreenEventTracker {
         val adManager = AdManager.getInstance()
         combine.add(
           if (adManager.adsChecker.shouldUseDefaults()) EmptyInterAdHandler()
-          else adManager.interstitialHandlers.getOrDefault("start-language", EmptyInterAdHandler())
+          else adManager.nativeBannerHandlers.getOrDefault("start-language", EmptyInterAdHandler())
         )
       }
     }

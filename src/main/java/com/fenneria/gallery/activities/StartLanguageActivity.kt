@@ -461,7 +461,7 @@ class StartLanguageActivity : BaseActivity(), ScreenEventTracker {
                     val adManager = AdManager.getInstance()
                     val displayHandler =
                         if (adManager.adsChecker.shouldUseDefaults()) EmptyAdDisplayHandler()
-                        else adManager.interstitialHandlers.getOrDefault(
+                        else adManager.nativeBannerHandlers.getOrDefault(
                             "start-language",
                             EmptyAdDisplayHandler()
                         ) as app.ads2.AdDisplayCallback
@@ -472,10 +472,10 @@ class StartLanguageActivity : BaseActivity(), ScreenEventTracker {
                         collapsibleStyle
                     )
                 } else {
-                    val interstitialHandler = AdManager.getInstance()
-                        .getInterstitialHandler()
+                    val nativeBanner = AdManager.getInstance()
+                        .getNativeBanner()
 
-                    interstitialHandler.showAd(
+                    nativeBanner.showAd(
                         this,
                         binding.adContainerBottom,
                         collapsibleStyle
