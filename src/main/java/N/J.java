@@ -46,6 +46,6 @@ public final class J extends va.j implements ua.e_2 {
             conflictResolutions.put(newFileDirItem.path, (Integer) resolution);
             activity.checkConflicts(files, destinationPath, index + 1, conflictResolutions, callback);
         }
-        return ha.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class CaptureLambda extends va.j implements ua.e_2 {
         P.p_2 composer = (P.p_2) composerObject;
         Object value = picked.getValue();
         if (!(value instanceof BlockedNumber)) {
-            return ha.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         BlockedNumber number = (BlockedNumber) value;
         ua.c_2<Object, Object> effect = ignored -> {
@@ -51,7 +51,7 @@ public final class CaptureLambda extends va.j implements ua.e_2 {
             return (DisposableEffectResult) dialog::dismiss;
         };
         P.q_2.d(number, effect, composer);
-        return ha.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private void close(boolean confirmed) {

@@ -33,12 +33,12 @@ public final class AboutContent extends va.j implements ua.e_2 {
         // Same skip rule as the screen's other bodies.
         if ((((Number) changedObject).intValue() & 11) == 2 && composer.C()) {
             composer.P();
-            return ha.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         Pair<Boolean, Boolean> colors = new Pair<>(Boolean.TRUE.equals(titleColored.getValue()),
                 Boolean.TRUE.equals(iconsColored.getValue()));
         CompositionLocalKt.CompositionLocalProvider(AboutScreen.LocalColoredTitleAndLinks.provides(colors),
                 (kotlin.jvm.functions.Function2) X.f_2.b(composer, 1190233714, new AboutScreenContent(activity, 0)), composer.composer, 0);
-        return ha.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -194,7 +194,7 @@ public final class StartPageLambda extends j implements ua.a_2 {
                 } else {
                     activity.openNextAndFinish();
                 }
-                return ha.l_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
                // Three titled pages are built from string pairs. StartPageItems.INSTANCE sits at

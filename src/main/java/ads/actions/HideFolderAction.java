@@ -56,7 +56,7 @@ public final class HideFolderAction extends va.j implements ua.c_2 {
                         invokable.i();
                     }
                 }
-                return ha.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Boolean) obj).booleanValue();
                 ua.a_2 invokable2 = this.callback;
@@ -68,7 +68,7 @@ public final class HideFolderAction extends va.j implements ua.c_2 {
                 BaseActivity baseActivity2 = this.activity;
                 String str2 = this.name;
                 PermissionUtils.checkWritePermission(baseActivity2, absolutePath2, new HideFolderCallback(baseActivity2, str2, 0));
-                return ha.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

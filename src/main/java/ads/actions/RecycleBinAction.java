@@ -42,10 +42,10 @@ public final class RecycleBinAction extends va.j implements ua.a_2 {
                 // The callback is called without a null check, so branches 0 and 1 need a non-null
                 // callback.
                 this.callback.i();
-                return ha.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 AttributeResolver.withPermission(this.activity, new RecycleBinAction(0, this.activity, this.callback));
-                return ha.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Context context = this.activity;
                 try {
@@ -100,11 +100,11 @@ public final class RecycleBinAction extends va.j implements ua.a_2 {
                 } catch (Exception unused) {
                     AppUtils.showToastResource(context, R.string.unknown_error_occurred, 0);
                 }
-                return ha.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Wraps the callback with classId 2, which skips a null callback.
                 this.activity.runOnUiThread(new CallbackRunnable(this.callback, 2));
-                return ha.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -11,7 +11,7 @@ import functions.Invokable;
 
 import internal.LambdaBase;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Loads a banner into the container when invoked.

@@ -18,7 +18,7 @@ import functions.BiAction;
 
 import internal.BooleanRef;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.adcomponents.DefaultAdComponent;
 

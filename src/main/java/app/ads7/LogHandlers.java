@@ -6,7 +6,7 @@ import functions.Action;
 
 import internal.LambdaBase;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves as two log callbacks. The value stored in $arity picks which message is logged.

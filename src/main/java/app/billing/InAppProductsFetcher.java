@@ -23,7 +23,7 @@ public final class InAppProductsFetcher extends na.i implements ua.e_2 {
         // Builds a fresh instance for the given arguments and runs it immediately with the unit
         // value.
         InAppProductsFetcher inAppProductsFetcher = (InAppProductsFetcher) g((Ia.z_2) obj, (la.d_2) obj2);
-        ha.l_2 unit = ha.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         inAppProductsFetcher.j(unit);
         return unit;
     }
@@ -52,6 +52,6 @@ public final class InAppProductsFetcher extends na.i implements ua.e_2 {
             // inappSkus sends no request.
             billingClient.queryProductDetailsAsync(params, new PurchaseResponseHandler(billingViewModel, 4));
         }
-        return ha.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class SubsProductsFetcher extends na.i implements ua.e_2 {
         // Builds a fresh instance for the given arguments and runs it immediately with the unit
         // value.
         SubsProductsFetcher subsProductsFetcher = (SubsProductsFetcher) g((Ia.z_2) obj, (la.d_2) obj2);
-        ha.l_2 unit = ha.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         subsProductsFetcher.j(unit);
         return unit;
     }
@@ -52,6 +52,6 @@ public final class SubsProductsFetcher extends na.i implements ua.e_2 {
             // 4. An empty subsSkus sends no request.
             billingClient.queryProductDetailsAsync(params, new PurchaseResponseHandler(billingViewModel, 5));
         }
-        return ha.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class ActivityFacade extends va.j implements ua.c_2 {
     @Override
     public Object d(Object success) {
         activity.onItemsHandled(path, skipRecycleBin, items, (Boolean) success);
-        return ha.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -104,7 +104,7 @@ public final class BranchedLambda extends va.j implements ua.a_2 {
         final int it = caseIndex;
         final Object receiver = target;
         final Object argument = payload;
-        final ha.l_2 unit = ha.l_2.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (it) {
             case 0: {
                 final ThumbnailItemViews holder = (ThumbnailItemViews) receiver;

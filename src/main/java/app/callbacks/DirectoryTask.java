@@ -22,6 +22,6 @@ public final class DirectoryTask extends va.j implements ua.a_2 {
             }
             adapter.finishActMode();
         });
-        return ha.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ import com.fenneria.ads.admob.nativead.NativeHelper;
 import com.fenneria.commons.activities.BaseActivity;
 import com.fenneria.commons.views.RenamePatternTab;
 
-import ha.Unit;
+import kotlin.Unit;
 import ua.Function0;
 import ua.Function1;
 import ua.Function2;

@@ -28,7 +28,7 @@ public final class PathAction extends ktjvm.LambdaBase implements ktfunc.SingleA
 
     @Override
     public final Object invoke(final Object obj) {
-        final ktcore.UnitValue unit = ktcore.UnitValue.INSTANCE;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 if ((Boolean) obj) {

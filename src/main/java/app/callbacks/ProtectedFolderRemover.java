@@ -60,6 +60,6 @@ public final class ProtectedFolderRemover extends va.j implements ua.f_2 {
             }
             this.owner.finishActMode();
         }
-        return ha.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

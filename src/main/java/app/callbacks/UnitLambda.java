@@ -14,6 +14,6 @@ public final class UnitLambda extends va.j implements ua.a_2 {
     }
     @Override
     public final Object i() {
-        return ha.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import metadata.MetadataUtils;
 

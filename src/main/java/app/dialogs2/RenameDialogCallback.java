@@ -14,7 +14,7 @@ import com.fenneria.commons.activities.BaseActivity;
 
 import functions.Action;
 import functions.Invokable;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.Intrinsics;
 import runtime.LambdaBase;
 

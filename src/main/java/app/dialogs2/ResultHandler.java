@@ -71,7 +71,7 @@ import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.AlignmentLine;
 import layout.Coordinates;

@@ -18,7 +18,7 @@ import app.dialogs2.ProgressDialogHolder;
 
 import async.TextConsumer;
 
-import base.Unit;
+import kotlin.Unit;
 
 import buffers.ByteBuffers;
 

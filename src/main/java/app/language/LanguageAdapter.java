@@ -7,7 +7,7 @@ import app.callbacks.ClickDispatcher;
 import app.media2.SettingsViewHolder;
 import app.onboarding.LanguageUiConfig;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.Action;
 

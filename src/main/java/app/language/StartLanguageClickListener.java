@@ -47,7 +47,7 @@ public final class StartLanguageClickListener implements View.OnClickListener {
                     StartLanguageActivity activity = this.activity;
                     va.i.f("this$0", activity);
                     LanguageAdapter adapter = activity.adapter;
-                    ha.l_2 result = null;
+                    kotlin.Unit result = null;
                     // An unset adapter ends the click with an exception.
                     if (adapter == null) {
                         va.i.n("adapter");
@@ -59,7 +59,7 @@ public final class StartLanguageClickListener implements View.OnClickListener {
                         // The flag is true when the picked item differs from the activity's
                         // selectedLanguage.
                         activity.onLanguageChosen(!item.equals(activity.getSelectedLanguage()), item);
-                        result = ha.l_2.a;
+                        result = kotlin.Unit.INSTANCE;
                     }
                     // result stays null only when no item is selected; a toast is then shown and
                     // the language is left unchanged.
@@ -78,7 +78,7 @@ public final class StartLanguageClickListener implements View.OnClickListener {
                     StartLanguageActivity activity = this.activity;
                     va.i.f("this$0", activity);
                     LanguageAdapter adapter = activity.adapter;
-                    ha.l_2 result = null;
+                    kotlin.Unit result = null;
                     if (adapter == null) {
                         va.i.n("adapter");
                         throw null;
@@ -87,7 +87,7 @@ public final class StartLanguageClickListener implements View.OnClickListener {
                     if (item != null) {
                         PreferenceUtils.applyLanguage(activity, item);
                         activity.onLanguageChosen(!item.equals(activity.getSelectedLanguage()), item);
-                        result = ha.l_2.a;
+                        result = kotlin.Unit.INSTANCE;
                     }
                     if (result == null) {
                         Toast.makeText(activity, R.string.language_not_selected, 0).show();

@@ -1,6 +1,6 @@
 package app.layout;
 
-import base.Unit;
+import kotlin.Unit;
 import blocking.BlockedNumber;
 import blocking.PhoneEntry;
 import collections.ListUtils;

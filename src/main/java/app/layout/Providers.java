@@ -22,7 +22,7 @@ public final class Providers extends LambdaBase implements Invokable {
             case 0:
                 return null;
             default:
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.layout;
 
 import animation.Vector2D;
-import base.Unit;
+import kotlin.Unit;
 import functions.Action;
 import geometry.PackedOffset;
 import internal.LambdaBase;

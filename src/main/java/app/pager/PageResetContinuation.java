@@ -3,7 +3,7 @@ package app.pager;
 import java.util.LinkedHashMap;
 
 import app.log.AppLogger;
-import base.Unit;
+import kotlin.Unit;
 import continuations.Continuation;
 import functions.BiAction;
 import gestures.FlingAnimation;

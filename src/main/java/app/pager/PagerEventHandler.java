@@ -40,7 +40,7 @@ import app.onboarding.BackgroundUiConfig;
 import app.onboarding.ButtonUiConfig;
 import app.onboarding.SelectableUiConfig;
 import base.AspectRatio;
-import base.Unit;
+import kotlin.Unit;
 import collect.CollectionUtils;
 
 import androidx.appcompat.app.AlertDialog;

@@ -2,7 +2,7 @@ package app.pager;
 
 import app.gallery.layout.PaddingValues;
 import app.gallery.layout.ScrollCallback;
-import base.Unit;
+import kotlin.Unit;
 import functions.Action;
 import functions.BiAction;
 import gestures.FlingStrategy;

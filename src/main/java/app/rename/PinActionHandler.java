@@ -7,7 +7,7 @@ import functions.BiAction;
 import internal.FunctionReferenceBase;
 import internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Function reference that forwards a hash and a type to its receiver.

@@ -27,7 +27,7 @@ import Da.e_2;
 import k6.n_2;
 import ia.m_2;
 import va.i;
-import ha.l_2;
+import kotlin.Unit;
 
 /**
  * Runs when invoked with a Boolean; on true it renames each uri and path pair, then reports the
@@ -147,6 +147,6 @@ public final class RenameFilesAction extends j implements c_2 {
                 activity.runOnUiThread(new ErrorCallbackRunnable(activity, e, (RenameDialogCallback) callback, 1));
             }
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import lang.AspectRatio;
-import lang.Unit;
+import kotlin.Unit;
 
 import models.RenameFormat;
 

@@ -5,7 +5,7 @@ import app.log.UiHelpers;
 import runtime.BaseMaterialActivity;
 import runtime.ComposerUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import internal.LambdaBase;
 
@@ -31,6 +31,6 @@ public final class ContentLambda extends LambdaBase implements BiInvokable {
         // The incoming changed value is ignored; the stored changedFlags with bit 0 set is passed
         // on instead.
         UiHelpers.render(this.flag, composer, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ import app.billing.DeviceVersion;
 
 import graphics.ColorValue;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.ListUtils;
 
@@ -82,7 +82,7 @@ public final class DispatchLambda extends LambdaBase implements Invokable {
         int id = this.id;
         boolean flag = this.flag;
         Object target = this.target;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0:
                 // Both bars get the same color and transform, and flag goes unchanged to both

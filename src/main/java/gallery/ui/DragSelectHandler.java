@@ -5,7 +5,7 @@ import app.pager.GridScrollState;
 import runtime.BooleanState;
 import runtime.FloatState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
 
@@ -105,6 +105,6 @@ public final class DragSelectHandler extends LambdaBase implements BiInvokable {
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -66,7 +66,7 @@ public final class NativeBannerAdListener extends AdListener {
         interstitialAdHolder.value = null;
         // safeResume is called on failure as well as on success, so the waiting continuation is
         // handled on both paths.
-        AdsUtils.safeResume(ha.l_2.a, this.context);
+        AdsUtils.safeResume(kotlin.Unit.INSTANCE, this.context);
         AnalyticsEventBuilder builder = Analytics.newEvent();
         builder.setAdFormat("native");
         builder.setAdUnitId(this.adUnitId);

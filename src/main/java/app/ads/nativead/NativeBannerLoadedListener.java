@@ -57,7 +57,7 @@ public final class NativeBannerLoadedListener implements NativeAd.OnNativeAdLoad
 
         nativeBannerData.blurJob = B_2.u(B_2.a(Na.m_2.a), null, 0, new LoadBitmapJob(nativeAd, nativeBannerManager,
                 nativeBannerData, null), 3);
-        AdsUtils.safeResume(ha.l_2.a, this.context);
+        AdsUtils.safeResume(kotlin.Unit.INSTANCE, this.context);
 
         Runnable runnable2 = nativeBannerManager.pendingLoadCallback;
         if (runnable2 != null) {

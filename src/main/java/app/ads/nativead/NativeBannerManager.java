@@ -217,7 +217,7 @@ public final class NativeBannerManager implements AdDisplayCallback {
             // The old ad is destroyed only after all views have moved off it.
             nativeBannerData.destroyAd();
             nativeBannerData.nativeAd.destroy();
-            Log.d("NativeBannerAd", "pollNextNative: destroy " + ha.l_2.a);
+            Log.d("NativeBannerAd", "pollNextNative: destroy " + kotlin.Unit.INSTANCE);
 
         } else if (MultiTypeHandler.getInstance().getBoolean("native_banner_load_next_if_not_poll") && !this.autoLoad) {
             this.onAdsResult(new EmptyCallback());

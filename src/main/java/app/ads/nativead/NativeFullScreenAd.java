@@ -69,11 +69,11 @@ public final class NativeFullScreenAd implements AdSessionController {
     public final void onAdsResult(Callback callback) {
         // result stays null only when no ad id has been set. In that case the callback completes
         // at once and no request is made.
-        ha.l_2 result = null;
+        kotlin.Unit result = null;
         String adId = this.adId;
         if (adId != null) {
             this.loadAd(adId, new LoadDoneRunnable(callback, 1));
-            result = ha.l_2.a;
+            result = kotlin.Unit.INSTANCE;
         }
         if (result == null) {
             callback.onDone();

@@ -90,7 +90,7 @@ public final class ForwardingLambda extends va.j implements ua.c_2 {
     }
 
     /**
-     * Most cases return ha.l_2.a. Cases 10 and 11 return a Boolean saying whether the key was
+     * Most cases return kotlin.Unit.INSTANCE. Cases 10 and 11 return a Boolean saying whether the key was
      * handled, and case 17 returns a String. Cases 0, 5, 12 and 25 return a new handle object.
      */
     @Override
@@ -129,20 +129,20 @@ public final class ForwardingLambda extends va.j implements ua.c_2 {
                     invoked.C = true;
                     ((ua.a_2) this.extra).i();
                 }
-                return ha.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2:
                 // A false argument does nothing.
                 if (((Boolean) obj).booleanValue()) {
                     ((ua.c_2) this.target).d((Collection) this.extra);
                 }
-                return ha.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 // A false argument does nothing.
                 if (((Boolean) obj).booleanValue()) {
                     ((ItemsHandler) this.target).processItems((ArrayList) this.extra);
                 }
-                return ha.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4: {
                 String text = (String) obj;
                 va.i.f("it", text);
@@ -151,7 +151,7 @@ public final class ForwardingLambda extends va.j implements ua.c_2 {
                 // The rename-style work with path and text runs through runInBackground, not
                 // inline.
                 DeviceVersion.runInBackground(new BackgroundTask(mediaAdapter, path, text, 2));
-                return ha.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 P.F_2 scope = (P.F_2) obj;
@@ -174,7 +174,7 @@ public final class ForwardingLambda extends va.j implements ua.c_2 {
                 // The click handler is attached to the button returned by f(-1) once the dialog is
                 // available, using FolderActionClickListener mode 1.
                 positiveButton.setOnClickListener(new FolderActionClickListener((FolderDialogOwner) this.extra, dialogBinding, alertDialog, 1));
-                return ha.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 androidx.appcompat.app.AlertDialog alertDialog = (androidx.appcompat.app.AlertDialog) obj;
@@ -190,7 +190,7 @@ public final class ForwardingLambda extends va.j implements ua.c_2 {
                 // The show-hidden button is visible only while the showHidden preference is off.
                 PreferenceUtils.setVisible(myFloatingActionButton, !PreferenceUtils.getConfig(context).shouldShowHidden());
                 ((MyFloatingActionButton) settingsViewHolder.directoriesShowHidden).setOnClickListener(new ClickDispatcher(1, mediaHostFragment));
-                return ha.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 String query = (String) obj;
@@ -239,7 +239,7 @@ public final class ForwardingLambda extends va.j implements ua.c_2 {
                     myRecyclerView.post(new TaskRunnable(1, myRecyclerView));
                 }
                 ((MySearchMenuTop) this.extra).updateState();
-                return ha.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 va.i.f("it", obj);
@@ -249,7 +249,7 @@ public final class ForwardingLambda extends va.j implements ua.c_2 {
                 // The new value is written before the label is set from getSlideshowAnimationLabel.
                 androidx.activity.b_2.q(preferences.getPrefs(), "slideshow_animation", intValue);
                 ((MyTextView) ((SlideshowBinding) this.extra).animationValue).setText(taggedHolder.getSlideshowAnimationLabel());
-                return ha.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
@@ -310,13 +310,13 @@ public final class ForwardingLambda extends va.j implements ua.c_2 {
                     // as true instead of launching.
                     Y2.a_2.q(PreferenceUtils.getConfig(activity).prefs, "avoid_showing_all_files_prompt", true);
                 }
-                return ha.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 ArrayList newMedia = (ArrayList) obj;
                 va.i.f("newMedia", newMedia);
                 DeviceVersion.runInBackground(new BackgroundTask(newMedia, (Context) this.target, (ArrayList) this.extra, 10));
-                return ha.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 ArrayList cached = (ArrayList) obj;
@@ -327,7 +327,7 @@ public final class ForwardingLambda extends va.j implements ua.c_2 {
                 // The loader gets the application context. The caller's context and the cached
                 // list reach the case 14 callback, which receives the newly loaded list.
                 new MediaLoaderTask(applicationContext, (String) this.extra, false, false, false, new ForwardingLambda(context, 14, cached)).execute(new Void[0]);
-                return ha.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 q0.q_2 change = (q0.q_2) obj;
@@ -338,7 +338,7 @@ public final class ForwardingLambda extends va.j implements ua.c_2 {
                     // bounds.
                     change.a();
                 }
-                return ha.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 J0.j command = (J0.j) obj;
@@ -389,14 +389,14 @@ public final class ForwardingLambda extends va.j implements ua.c_2 {
             case 18: {
                 Throwable cause = (Throwable) obj;
                 ((Ja.d_2) this.target).E.removeCallbacks((Runnable) this.extra);
-                return ha.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 A.e0_2 insets = (A.e0_2) obj;
                 A.e0_2 base = (A.e0_2) this.extra;
                 A.y_2 combined = new A.y_2(base, insets);
                 ((w0_2) this.target).a.setValue(combined);
-                return ha.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 Throwable cause = (Throwable) obj;
@@ -414,7 +414,7 @@ public final class ForwardingLambda extends va.j implements ua.c_2 {
                     }
                     awaiters.remove((P.f_2) awaiter);
                 }
-                return ha.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 Throwable cause = (Throwable) obj;
@@ -424,7 +424,7 @@ public final class ForwardingLambda extends va.j implements ua.c_2 {
                 synchronized (holder.E) {
                     ((List) holder.F).remove(continuation);
                 }
-                return ha.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 Throwable cause = (Throwable) obj;
@@ -448,7 +448,7 @@ public final class ForwardingLambda extends va.j implements ua.c_2 {
                     stateFlow.getClass();
                     stateFlow.j(null, shutDown);
                 }
-                return ha.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 ((P.u_2) this.target).z(obj);
@@ -456,13 +456,13 @@ public final class ForwardingLambda extends va.j implements ua.c_2 {
                 if (values != null) {
                     values.add(obj);
                 }
-                return ha.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 // The argument is combined with extra through d before being passed to X.
                 b0.o_2 combined = ((b0.o_2) obj).d((b0.o_2) this.extra);
                 ((androidx.compose.ui.node.a_2) this.target).X(combined);
-                return ha.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 P.F_2 scope = (P.F_2) obj;
@@ -506,7 +506,7 @@ public final class ForwardingLambda extends va.j implements ua.c_2 {
                         completer.c = null;
                     }
                 }
-                return ha.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 va.i.f("it", (IOException) obj);
@@ -516,7 +516,7 @@ public final class ForwardingLambda extends va.j implements ua.c_2 {
                     // abort() runs while holding the monitor of the cache.
                     holder.abort();
                 }
-                return ha.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 Throwable cause = (Throwable) obj;
@@ -527,7 +527,7 @@ public final class ForwardingLambda extends va.j implements ua.c_2 {
                 NativeAdModel nativeAdModel = ((AdsViewModel) this.extra).nativeAdModel;
                 nativeAdModel.loadListener = null;
                 nativeAdModel.reloadListener = null;
-                return ha.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String text = (String) obj;
@@ -537,7 +537,7 @@ public final class ForwardingLambda extends va.j implements ua.c_2 {
                 ((P.Y_2) this.extra).setValue(null);
                 int flags = ManageBlockedNumbersActivity.FLAGS;
                 ((BlockedNumbersViewModel) manageBlockedNumbersActivity.viewModel.getValue()).refresh();
-                return ha.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

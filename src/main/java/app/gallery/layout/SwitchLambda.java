@@ -118,7 +118,7 @@ public final class SwitchLambda extends va.j implements ua.c_2 {
                 } else {
                     t0.K.b(k, (t0.L) value, ((P0.b_2) context).O(modifier.offsetX), ((P0.b_2) context).O(modifier.offsetY));
                 }
-                return ha.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 t0.K k = (t0.K) p1;
@@ -131,7 +131,7 @@ public final class SwitchLambda extends va.j implements ua.c_2 {
                 } else {
                     t0.K.g(k, (t0.L) value, (int) (offset >> 32), (int) (offset & 4294967295L), null, 12);
                 }
-                return ha.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 t0.K k = (t0.K) p1;
@@ -141,14 +141,14 @@ public final class SwitchLambda extends va.j implements ua.c_2 {
                 } else {
                     t0.K.b(k, (t0.L) value, ((P0.b_2) context).O(modifier.startPadding), ((P0.b_2) context).O(modifier.topPadding));
                 }
-                return ha.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 t0.K k = (t0.K) p1;
                 int paddingLeft = ((t0.E_2) context).O(((PaddingValuesModifier) receiver).paddingValues.calculateLeftPadding(((t0.E_2) context).getLayoutDirection()));
                 int paddingTop = ((t0.E_2) context).O(((PaddingValuesModifier) receiver).paddingValues.calculateTopPadding());
                 t0.K.b(k, (t0.L) value, paddingLeft, paddingTop);
-                return ha.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 t0.K k = (t0.K) p1;
@@ -178,7 +178,7 @@ public final class SwitchLambda extends va.j implements ua.c_2 {
                         t0.K.b(k, placeable, crossPosition, range.positions[i - range.from]);
                     }
                 }
-                return ha.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 Throwable th = (Throwable) p1;
@@ -196,7 +196,7 @@ public final class SwitchLambda extends va.j implements ua.c_2 {
                         ((ua.e_2) context).I(element, th);
                     }
                 } while (element != null);
-                return ha.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 // Runs only on true. False does nothing.
@@ -204,7 +204,7 @@ public final class SwitchLambda extends va.j implements ua.c_2 {
                     DirectoryAdapter directoryAdapter = (DirectoryAdapter) receiver;
                     directoryAdapter.activity.handleSAFDialogSdk30((String) value, new SafCallback(directoryAdapter, (ArrayList) context));
                 }
-                return ha.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 String string = (String) p1;
@@ -221,7 +221,7 @@ public final class SwitchLambda extends va.j implements ua.c_2 {
                     entries.add(new PathEntry((String) value, string));
                     ((DirectoryAdapter) receiver).saveEntries(entries);
                 }
-                return ha.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 String string = (String) p1;
@@ -231,7 +231,7 @@ public final class SwitchLambda extends va.j implements ua.c_2 {
                 // The old path goes in as an Object, so the four-slot constructor keeps the new
                 // path third and the old one fourth, the slots case 0 reads.
                 activity.runOnUiThread(new TaskRunnable((models.Directory) value, (DirectoryAdapter) adapter, string, context, 0));
-                return ha.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 int intValue = ((Number) p1).intValue();
@@ -249,14 +249,14 @@ public final class SwitchLambda extends va.j implements ua.c_2 {
                 va.i.f("it", string);
                 ((MyTextView) ((DialogBinding) receiver).valueView).setText(PermissionUtils.toDisplayPath(((FolderOwner) value).activity, string));
                 ((kotlin.jvm.internal.Ref.ObjectRef) context).element = string;
-                return ha.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 String string = (String) p1;
                 va.i.f("it", string);
                 ((TextInputEditText) ((GalleryHolder) receiver).getQueue()).setText(PermissionUtils.toDisplayPath((BaseActivity) ((TaggedHolder) value).first, string));
                 ((kotlin.jvm.internal.Ref.ObjectRef) context).element = string;
-                return ha.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 J0.t_2 newValue = (J0.t_2) p1;
@@ -272,7 +272,7 @@ public final class SwitchLambda extends va.j implements ua.c_2 {
                 if (changed) {
                     ((ua.c_2) receiver).d(text.C);
                 }
-                return ha.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 i0.d_2 drawScope = (i0.d_2) p1;
@@ -359,7 +359,7 @@ public final class SwitchLambda extends va.j implements ua.c_2 {
                         throw th;
                     }
                 }
-                return ha.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 List list = (List) p1;
@@ -370,7 +370,7 @@ public final class SwitchLambda extends va.j implements ua.c_2 {
                     session.b(null, newValue);
                 }
                 ((ua.c_2) value).d(newValue);
-                return ha.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 g0.G_2 layerScope = (g0.G_2) p1;
@@ -380,7 +380,7 @@ public final class SwitchLambda extends va.j implements ua.c_2 {
                 layerScope.D = ((Number) animatedState.J.getValue()).floatValue();
                 layerScope.E = ((Number) ((Q0_2) context).getValue()).floatValue();
                 layerScope.O = ((g0.N_2) ((P.Y_2) receiver).getValue()).a;
-                return ha.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 Throwable th = (Throwable) p1;
@@ -389,7 +389,7 @@ public final class SwitchLambda extends va.j implements ua.c_2 {
                 if (undelivered != null) {
                     Ia.B_2.o(undelivered, (la.i) context);
                 }
-                return ha.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 P.F_2 effectScope = (P.F_2) p1;
@@ -419,7 +419,7 @@ public final class SwitchLambda extends va.j implements ua.c_2 {
                     }
                     viewHolder.W = false;
                 }
-                return ha.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 P.F_2 effectScope = (P.F_2) p1;
@@ -465,7 +465,7 @@ public final class SwitchLambda extends va.j implements ua.c_2 {
                 // The folder is marked complete even when the list is empty or every file was
                 // skipped.
                 transfer.completedDirs.add(folder);
-                return ha.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 P.F_2 effectScope = (P.F_2) p1;
@@ -497,7 +497,7 @@ public final class SwitchLambda extends va.j implements ua.c_2 {
                 } else {
                     lVar.d("");
                 }
-                return ha.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 ((Boolean) p1).booleanValue();
@@ -508,7 +508,7 @@ public final class SwitchLambda extends va.j implements ua.c_2 {
                 ArrayList paths = (ArrayList) value;
                 String folderPath = (String) context;
                 BackgroundThreads.ensureBackgroundThread(new B.r_2(paths, mainActivity, folderPath, 17));
-                return ha.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 boolean booleanValue = ((Boolean) p1).booleanValue();
@@ -518,10 +518,10 @@ public final class SwitchLambda extends va.j implements ua.c_2 {
                     String folderPath = PreferenceUtils.getConfig(mainActivity).getTempFolderPath();
                     // When the path check completes, case 23 runs with the current folder path.
                     CommonExtensions.checkPaths(mainActivity, (ArrayList) value, new SwitchLambda(mainActivity, (ArrayList) context, folderPath, 23));
-                    return ha.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } else {
                     AppUtils.showToastResource(mainActivity, R.string.unknown_error_occurred, 0);
-                    return ha.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             case 25: {
@@ -549,7 +549,7 @@ public final class SwitchLambda extends va.j implements ua.c_2 {
                     }
                     PathActions.applyToPaths(activity, ia.m_2.P(new String[]{(String) context}), new ViewPagerCallback(activity, entry, remaining, 1));
                 }
-                return ha.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 if (((Boolean) p1).booleanValue()) {
@@ -557,7 +557,7 @@ public final class SwitchLambda extends va.j implements ua.c_2 {
                     AppUtils.showToastResource(activity, R.string.saving, 0);
                     BackgroundThreads.ensureBackgroundThread(new ViewPagerTask(activity, (String) value, (String) context, 1));
                 }
-                return ha.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 B0.j semantics = (B0.j) p1;
@@ -568,7 +568,7 @@ public final class SwitchLambda extends va.j implements ua.c_2 {
                     ThumbnailItem item = (ThumbnailItem) context;
                     B0.s_2.d(semantics, "select", new ActivityCallback(state, 20, item));
                 }
-                return ha.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 androidx.appcompat.app.AlertDialog alertDialog = (androidx.appcompat.app.AlertDialog) p1;
@@ -583,14 +583,14 @@ public final class SwitchLambda extends va.j implements ua.c_2 {
                 TaskHolder taskHolder = (TaskHolder) value;
                 kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) context;
                 view.setOnClickListener(new ClickRunnable(binding, taskHolder, callback, alertDialog, 4));
-                return ha.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String string = (String) p1;
                 va.i.f("it", string);
                 ((TextInputEditText) ((DialogBinding) receiver).valueView).setText(PermissionUtils.toDisplayPath(((FolderOwner) value).activity, string));
                 ((kotlin.jvm.internal.Ref.ObjectRef) context).element = string;
-                return ha.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

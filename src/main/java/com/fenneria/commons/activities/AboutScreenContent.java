@@ -47,7 +47,7 @@ public final class AboutScreenContent extends va.j implements ua.e_2 {
                     // onRateUsClick and the other targets leaves these strings stale.
                     AboutScreen.show(false, appName == null ? "" : appName, version == null ? "" : version, new androidx.activity.F_2(0, this.activity, com.fenneria.commons.activities.AboutActivity.class, "onRateUsClick", "onRateUsClick()V", 0, 3), new androidx.activity.F_2(0, this.activity, ViewFinder.class, "launchMoreAppsFromUsIntent", "launchMoreAppsFromUsIntent(Landroid/app/Activity;)V", 1, 4), new androidx.activity.F_2(0, this.activity, com.fenneria.commons.activities.AboutActivity.class, "onPrivacyPolicyClick", "onPrivacyPolicyClick()V", 0, 5), new androidx.activity.F_2(0, this.activity, com.fenneria.commons.activities.AboutActivity.class, "launchFAQActivity", "launchFAQActivity()V", 0, 6), new androidx.activity.F_2(0, this.activity, com.fenneria.commons.activities.AboutActivity.class, "onTipJarClick", "onTipJarClick()V", 0, 7), composer, 0);
                 }
-                return ha.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Same skip rule as mode 0.
@@ -68,7 +68,7 @@ public final class AboutScreenContent extends va.j implements ua.e_2 {
                     Y_2 secondaryAboutStateValue = CommonExtensions.collectAsState(secondaryConfig.getTopAppBarColorTitleFlow(), secondaryAboutState, composer);
                     AppTheme.content(null, X.f_2.b(composer, -1929057438, new AboutContent(activity, aboutStateValue, secondaryAboutStateValue, 2)), composer, 48);
                 }
-                return ha.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

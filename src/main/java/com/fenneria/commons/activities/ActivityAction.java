@@ -28,6 +28,6 @@ public final class ActivityAction extends va.j implements ua.a_2 {
                 app.common.AppUtils.showErrorToast(activity, e);
             }
         }
-        return ha.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ActivityCallback implements ua.c_2<Object, Object>, ua.a_2<Ob
     public Object d(Object checked) {
         String key = kind == 3 ? "block_unknown_numbers" : "block_hidden_numbers";
         AppUtils.getAppConfig(activity).getPrefs().edit().putBoolean(key, Boolean.TRUE.equals(checked)).apply();
-        return ha.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class ActivityCallback implements ua.c_2<Object, Object>, ua.a_2<Ob
         } catch (Exception e) {
             AppUtils.showErrorToast(activity, e);
         }
-        return ha.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ import com.fenneria.gallery.views.MediaSideScroll;
 import app.binding.CollapsingHeaderBinding;
 import app.binding.ListFragmentBinding;
 import app.binding.ListScreenBinding;
-import core.Unit;
+import kotlin.Unit;
 import functions.Invokable;
 import app.databinding.ActivityManageFoldersBinding;
 import app.gallery.binding.ContainerBinding;

@@ -40,6 +40,6 @@ public final class ConflictCheckAction extends va.j implements ua.a_2 {
             this.activity.runOnUiThread(new com.fenneria.commons.activities.DeferredRunnable(this.activity, this.files, this.destinationPath, this.index, this.conflictResolutions, this.callback));
         }
 
-        return ha.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -56,14 +56,14 @@ public final class CopyMoveResultCallback extends va.j implements ua.c_2 {
                     boolean overwrite = this.overwrite;
                     com.fenneria.commons.activities.BaseMaterialActivity._access$startCopyMove(this.activity, (java.util.ArrayList) this.files, path, overwrite, this.removeSource, this.showDialog);
                 }
-                return ha.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 if ((java.lang.Boolean) result) {
                     java.lang.String path = (java.lang.String) this.destinationPath;
                     boolean overwrite = this.overwrite;
                     com.fenneria.commons.activities.BaseMaterialActivity._access$startCopyMove(this.activity, (java.util.ArrayList) this.files, path, overwrite, this.removeSource, this.showDialog);
                 }
-                return ha.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 if ((java.lang.Boolean) result) {
                     java.util.ArrayList list = (java.util.ArrayList) this.files;
@@ -81,7 +81,7 @@ public final class CopyMoveResultCallback extends va.j implements ua.c_2 {
                         com.fenneria.commons.activities.BaseMaterialActivity._access$startCopyMove(this.activity, (java.util.ArrayList) this.files, (java.lang.String) this.destinationPath, this.overwrite, this.removeSource, this.showDialog);
                     }
                 }
-                return ha.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3: {
                 java.util.LinkedHashMap conflictResolutions = (java.util.LinkedHashMap) result;
                 // The toast message depends only on overwrite.
@@ -95,7 +95,7 @@ public final class CopyMoveResultCallback extends va.j implements ua.c_2 {
                 // The mode 4 constructor stores the conflict map in files and the pair in
                 // destinationPath.
                 this.activity.handleNotificationPermission(new com.fenneria.commons.activities.CopyMoveResultCallback(this.activity, this.overwrite, this.removeSource, conflictResolutions, this.showDialog, pair));
-                return ha.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 boolean granted = (java.lang.Boolean) result;
@@ -120,7 +120,7 @@ public final class CopyMoveResultCallback extends va.j implements ua.c_2 {
                     ScrollView view = (ScrollView) binding.root;
                     ViewFinder.setupDialog(activity, view, builder, 0, title, false, new DialogCallback(2, holder), 20);
                 }
-                return ha.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -21,6 +21,6 @@ public final class CustomizationCallback extends va.j implements ua.a_2 {
         } else {
             activity.launchPurchaseActivity();
         }
-        return ha.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -107,7 +107,7 @@ import functions.Invokable;
 import functions.BiAction;
 import internal.Intrinsics;
 import internal.LambdaBase;
-import core.Unit;
+import kotlin.Unit;
 import core.AspectRatio;
 
 /**

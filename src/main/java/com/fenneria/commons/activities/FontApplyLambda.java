@@ -21,6 +21,6 @@ public final class FontApplyLambda extends va.j implements ua.a_2 {
         } else {
             activity.launchPurchase();
         }
-        return ha.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -107,6 +107,6 @@ public final class ManageBlockedNumbersComposable extends va.j implements ua.e_2
             
             ScreenContent.content(finishAction, slotCallback, importAction, exportAction, callerIdAction, blockedNumbersEnabledValue, callerIdEnabledValue, this.canImportExport, this.canSetDefaultCallerId, hasDefaultDialerValue, activityCallback, importInProgressValue, activityCallback2, value, dispatchLambda, slotHandler, new ActivityCallback(this.activity, 2), composer, 12582912, 0);
         }
-        return ha.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

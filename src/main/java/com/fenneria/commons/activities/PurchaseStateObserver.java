@@ -41,7 +41,7 @@ public final class PurchaseStateObserver extends va.j implements ua.c_2 {
 
     @Override
     public final Object d(Object value) {
-        ha.l_2 unit = ha.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.stage) {
             case 0: {
                 // True shows the pay section and the single-product button. False hides that

@@ -12,7 +12,7 @@ public final class UnitAction extends va.j implements ua.a_2 {
 
     @java.lang.Override
     public final java.lang.Object i() {
-        return ha.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     static {

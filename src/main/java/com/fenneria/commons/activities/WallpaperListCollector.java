@@ -16,7 +16,7 @@ public final class WallpaperListCollector extends na.i implements ua.e_2 {
     @Override 
     public final Object I(Object list, Object continuation) {
         WallpaperListCollector collector = (WallpaperListCollector) g((List) list, (la.d_2) continuation);
-        ha.l_2 unit = ha.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         collector.j(unit);
         return unit;
     }
@@ -33,6 +33,6 @@ public final class WallpaperListCollector extends na.i implements ua.e_2 {
         gb.d_2.g0(result);
         List list = (List) this.L$0;
         this.listHandler.submitList(list);
-        return ha.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

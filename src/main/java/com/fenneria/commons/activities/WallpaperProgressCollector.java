@@ -23,7 +23,7 @@ public final class WallpaperProgressCollector extends na.i implements ua.e_2 {
         flag.booleanValue();
         // A fresh instance per emission holds the flag in Z$0, which j then reads.
         WallpaperProgressCollector collector = (WallpaperProgressCollector) g(flag, (la.d_2) continuation);
-        ha.l_2 unit = ha.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         collector.j(unit);
         return unit;
     }
@@ -43,6 +43,6 @@ public final class WallpaperProgressCollector extends na.i implements ua.e_2 {
         LinearProgressIndicator progressBar = this.activity.getBinding().progressIndicator;
         va.i.e("progressBar", progressBar);
         PreferenceUtils.setVisible(progressBar, visible);
-        return ha.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

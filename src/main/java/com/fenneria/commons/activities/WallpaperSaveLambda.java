@@ -17,7 +17,7 @@ public final class WallpaperSaveLambda extends va.j implements ua.a_2 {
 
     @Override
     public final Object i() {
-        ha.l_2 unit = ha.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         WallpaperActivity activity = this.activity;
 
         switch (mode) {

@@ -32,7 +32,7 @@ public final class WallpaperVisibilityCollector extends na.i implements ua.e_2 {
         // Each emission gets its own instance with its own Z$0, so one flag value never carries
         // over into the next run.
         WallpaperVisibilityCollector collector = (WallpaperVisibilityCollector) g(flag, (la.d_2) continuation);
-        ha.l_2 unit = ha.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         collector.j(unit);
         return unit;
     }
@@ -75,6 +75,6 @@ public final class WallpaperVisibilityCollector extends na.i implements ua.e_2 {
             va.i.e("wallpaperList", wallpaperList);
             PreferenceUtils.hide(wallpaperList);
         }
-        return ha.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

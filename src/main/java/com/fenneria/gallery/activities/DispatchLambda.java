@@ -14,7 +14,7 @@ import android.view.ViewParent;
 import com.google.android.gms.internal.measurement.I0_2;
 import com.qtalk.recyclerviewfastscroller.RecyclerViewFastScroller;
 
-import core.Unit;
+import kotlin.Unit;
 import app.common.AppUtils;
 import app.common.PermissionUtils;
 import foundation.OverscrollEffect;

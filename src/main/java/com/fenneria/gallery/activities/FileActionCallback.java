@@ -34,6 +34,6 @@ public final class FileActionCallback extends va.j implements ua.c_2 {
                 }
             });
         }
-        return ha.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,9 +24,9 @@ public final class HiddenFoldersCallback extends va.j implements ua.c_2 {
         PreferenceUtils.getConfig(activity).prefs.edit().putString("last_filepicker_path", path).apply();
         ActivityExtensions.processFolder(activity, path, () -> {
             activity.updateFolders();
-            return ha.l_2.a;
+            return kotlin.Unit.INSTANCE;
         });
-        return ha.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

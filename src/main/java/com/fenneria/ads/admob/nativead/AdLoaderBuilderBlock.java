@@ -23,7 +23,7 @@ public final class AdLoaderBuilderBlock extends na.i implements ua.e_2 {
 
     @Override
     public final Object I(Object z_2Var, Object d_2Var) {
-        return ((AdLoaderBuilderBlock) g((Ia.z_2) z_2Var, (la.d_2) d_2Var)).j(ha.l_2.a);
+        return ((AdLoaderBuilderBlock) g((Ia.z_2) z_2Var, (la.d_2) d_2Var)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -13,7 +13,7 @@ import function.Action;
 
 import lambda.LambdaBase;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.nativead.NativeStyle;
 

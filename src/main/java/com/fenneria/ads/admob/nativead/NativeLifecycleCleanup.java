@@ -26,7 +26,7 @@ public final class NativeLifecycleCleanup extends na.i implements ua.e_2 {
 
     @Override
     public final Object I(Object obj, Object d_2Var) {
-        return ((NativeLifecycleCleanup) g((Lifecycle.State) obj, (la.d_2) d_2Var)).j(ha.l_2.a);
+        return ((NativeLifecycleCleanup) g((Lifecycle.State) obj, (la.d_2) d_2Var)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class NativeLifecycleCleanup extends na.i implements ua.e_2 {
             nativeAdModel.loadListener = null;
             nativeAdModel.reloadListener = null;
         }
-        return ha.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
