@@ -13,7 +13,7 @@ import app.analytics.bridge.AppEventHelper;
 import app.collections.ListHelper;
 import app.common.ViewFinder;
 import app.folders.FolderItem;
-import app.functions.Action;
+import kotlin.jvm.functions.Function1;
 
 import f3.S_2;
 import f3.q0_2;
@@ -21,7 +21,7 @@ import f3.q0_2;
 import java.util.ArrayList;
 
 public final class FolderAdapter extends S_2 {
-    public final Action callback;
+    public final Function1 callback;
     public final ArrayList folders;
     public FolderItem selected;
     public final Drawable selectedBackground;
@@ -29,7 +29,7 @@ public final class FolderAdapter extends S_2 {
     /**
      * folders is kept as the caller's list, so later changes to that list show up in later binds.
      */
-    public FolderAdapter(Context context, ArrayList arrayList, Action action) {
+    public FolderAdapter(Context context, ArrayList arrayList, Function1 action) {
         this.folders = arrayList;
         this.callback = action;
         // The first folder starts out selected, or nothing is selected when the list is empty.

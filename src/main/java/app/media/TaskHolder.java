@@ -35,7 +35,7 @@ import app.diskcache.GuardedSink;
 import app.diskcache.LruDiskCache;
 import app.listeners.ListenerSource;
 import K6.g_2;
-import app.functions.Action;
+import kotlin.jvm.functions.Function1;
 import app.gallery.layout.ForwardingLambda;
 import app.gallery.layout.SwitchLambda;
 import app.glide.GlideConfigModule;
@@ -590,7 +590,7 @@ public final class TaskHolder
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 
-  public TaskHolder(BaseActivity activity, String path, boolean hidePath, Action callback) {
+  public TaskHolder(BaseActivity activity, String path, boolean hidePath, Function1 callback) {
     this.kind = 11;
     NullChecks.checkParameter("activity", activity);
     this.value = activity;

@@ -23,7 +23,6 @@ import app.dialogs2.FolderSort
 import app.dialogs2.PopulateListener
 import app.events.ErrorEvent
 import app.fonts.TypefaceHolder
-import app.functions.Action
 import app.functions.ResultAction
 import app.media.IntentReceiver
 import app.models.ConflictType
@@ -269,7 +268,7 @@ class ActionRunnable(
             11 -> {
                 val result = argument as Ref.BooleanRef
                 // A null action is skipped; the flag is read only when an action is present.
-                val action = target as Action?
+                val action = target as ((Any?) -> Any?)?
                 action?.invoke(result.element)
             }
             12 -> {
@@ -280,7 +279,7 @@ class ActionRunnable(
                 resultCallback?.onResult(false, ConflictType.NONE)
             }
             13 -> {
-                val action = target as Action
+                val action = target as (Any?) -> Any?
                 val list = argument as ArrayList<*>
                 action.invoke(list)
             }

@@ -9,7 +9,7 @@ import com.fenneria.ads.admob.banner.BannerActionConsumer;
 
 import java.util.Optional;
 
-import function.Action;
+import kotlin.jvm.functions.Function1;
 
 import lambda.LambdaBase;
 
@@ -18,10 +18,10 @@ import kotlin.Unit;
 import app.nativead.NativeStyle;
 
 /**
- * Single-argument Action. Mode 0 applies a new style and any other mode shows a loaded ad. Both
+ * Single-argument function. Mode 0 applies a new style and any other mode shows a loaded ad. Both
  * modes return Unit.INSTANCE.
  */
-public final class NativeAdStateHandler extends LambdaBase implements Action {
+public final class NativeAdStateHandler extends LambdaBase implements Function1 {
 
     public final int switching_field;
     public final NativeHelper owner;
@@ -32,7 +32,7 @@ public final class NativeAdStateHandler extends LambdaBase implements Action {
         this.owner = nativeHelper;
     }
 
-    @Override // function.Action
+    @Override
     public final Object invoke(Object obj) {
         switch (this.switching_field) {
             case 0: {
