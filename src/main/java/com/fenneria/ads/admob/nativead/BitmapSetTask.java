@@ -9,11 +9,11 @@ import android.widget.ImageView;
 public final class BitmapSetTask implements Runnable {
 
     public final Bitmap object;
-    public final int switching_field;
+    public final int kind;
     public final ImageView object2;
 
-    public BitmapSetTask(ImageView imageView, Bitmap bitmap, int i8) {
-        this.switching_field = i8;
+    public BitmapSetTask(ImageView imageView, Bitmap bitmap, int kind) {
+        this.kind = kind;
         this.object2 = imageView;
         this.object = bitmap;
     }
@@ -21,7 +21,7 @@ public final class BitmapSetTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         // Both modes do the same thing.
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0:
                 this.object2.setImageBitmap(this.object);
                 return;

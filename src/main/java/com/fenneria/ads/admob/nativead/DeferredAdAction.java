@@ -22,17 +22,17 @@ import java.util.function.Consumer;
  */
 public final class DeferredAdAction implements Consumer {
 
-    public final int switching_field;
+    public final int kind;
     public final Object sListener;
 
-    public DeferredAdAction(int i8, Object obj) {
-        this.switching_field = i8;
+    public DeferredAdAction(int kind, Object obj) {
+        this.kind = kind;
         this.sListener = obj;
     }
 
     @Override // java.util.function.Consumer
     public final void accept(Object obj) {
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0: {
                 TextView textView = (TextView) obj;
                 // The view may have been hidden while it had no text, so it is made visible before

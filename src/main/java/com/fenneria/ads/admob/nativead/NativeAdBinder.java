@@ -10,24 +10,24 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import java.util.function.Consumer;
 
 /**
- * Consumer whose work depends on switching_field: 0 loads the ad's main image into an ImageView,
+ * Consumer whose work depends on kind: 0 loads the ad's main image into an ImageView,
  * any other value binds the star rating on a NativeAdView.
  */
 public final class NativeAdBinder implements Consumer {
 
-    public final int switching_field;
+    public final int kind;
     public final NativeAd sRequest;
     public final NativeHelper sListener;
 
-    public NativeAdBinder(NativeHelper nativeHelper, NativeAd nativeAd, int i8) {
-        this.switching_field = i8;
+    public NativeAdBinder(NativeHelper nativeHelper, NativeAd nativeAd, int kind) {
+        this.kind = kind;
         this.sListener = nativeHelper;
         this.sRequest = nativeAd;
     }
 
     @Override // java.util.function.Consumer
     public final void accept(Object obj) {
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0: {
                 ImageView imageView = (ImageView) obj;
                 NativeHelper nativeHelper = this.sListener;

@@ -11,15 +11,15 @@ import app.ads.AdManager;
  */
 public final class NativeAdClickListener implements View.OnClickListener {
 
-    public final int switching_field;
+    public final int kind;
     public final String sListener;
     public final String sOptions;
     public final Activity sRequestInfo;
     public final String sViewPriceOrChevron;
     public final Context sViewStoreOrSponsored;
 
-    public NativeAdClickListener(String str, String str2, Activity activity, String str3, Context context, int i8) {
-        this.switching_field = i8;
+    public NativeAdClickListener(String str, String str2, Activity activity, String str3, Context context, int kind) {
+        this.kind = kind;
         this.sListener = str;
         this.sOptions = str2;
         this.sRequestInfo = activity;
@@ -29,7 +29,7 @@ public final class NativeAdClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0: {
                 // The click is tracked before navigation, so it is recorded even if opening fails.
                 NativeHelper.logCrossClick(view.getContext(), this.sListener, this.sOptions);

@@ -23,18 +23,18 @@ import app.nativead.NativeStyle;
  */
 public final class NativeAdStateHandler extends LambdaBase implements Function1 {
 
-    public final int switching_field;
+    public final int kind;
     public final NativeHelper owner;
 
-    public NativeAdStateHandler(NativeHelper nativeHelper, int i8) {
+    public NativeAdStateHandler(NativeHelper nativeHelper, int kind) {
         super(1);
-        this.switching_field = i8;
+        this.kind = kind;
         this.owner = nativeHelper;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0: {
                 NativeStyle style = (NativeStyle) obj;
                 // A null style is ignored, so the current config stays.

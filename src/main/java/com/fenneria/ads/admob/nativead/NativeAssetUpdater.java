@@ -30,11 +30,11 @@ import promo.model.NoAdsModel;
 
 /**
  * Consumer that binds one asset of a native ad or of a NoAdsModel. The meaning of the four Object
- * fields changes with switching_field, so each constructor must fill them for its own mode.
+ * fields changes with kind, so each constructor must fill them for its own mode.
  */
 public final class NativeAssetUpdater implements Consumer {
 
-    public final int switching_field;
+    public final int kind;
     public final Object sListener;
     public final Object sOptions;
     public final Object sRequest;
@@ -44,7 +44,7 @@ public final class NativeAssetUpdater implements Consumer {
      * Mode 1: gathers views into the given list when the main image view turns out to be GONE.
      */
     public NativeAssetUpdater(TemplateType templateType, NativeAdViewHolder holder, ArrayList list, Orientation orientation) {
-        this.switching_field = 1;
+        this.kind = 1;
         this.sListener = templateType;
         this.sRequestInfo = holder;
         this.sOptions = list;
@@ -55,7 +55,7 @@ public final class NativeAssetUpdater implements Consumer {
      * Mode 2: puts an image into a MediaView, from a URL or from a placeholder resource.
      */
     public NativeAssetUpdater(NativeHelper nativeHelper, NativeStyle style, String imageUrl, Integer placeholderRes) {
-        this.switching_field = 2;
+        this.kind = 2;
         this.sListener = nativeHelper;
         this.sRequest = style;
         this.sOptions = imageUrl;
@@ -67,8 +67,8 @@ public final class NativeAssetUpdater implements Consumer {
      * other value for the call-to-action label. The meaning of obj, obj2 and obj3 depends on that
      * mode.
      */
-    public NativeAssetUpdater(NativeHelper nativeHelper, Object obj, Object obj2, Object obj3, int i8) {
-        this.switching_field = i8;
+    public NativeAssetUpdater(NativeHelper nativeHelper, Object obj, Object obj2, Object obj3, int kind) {
+        this.kind = kind;
         this.sListener = nativeHelper;
         this.sOptions = obj;
         this.sRequest = obj2;
@@ -77,7 +77,7 @@ public final class NativeAssetUpdater implements Consumer {
 
     @Override // java.util.function.Consumer
     public final void accept(Object obj) {
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0: {
                 View view = (View) obj;
                 NativeHelper helper = (NativeHelper) this.sListener;

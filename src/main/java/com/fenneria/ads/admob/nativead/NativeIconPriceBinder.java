@@ -20,19 +20,19 @@ import java.util.function.Consumer;
  */
 public final class NativeIconPriceBinder implements Consumer {
 
-    public final int switching_field;
+    public final int kind;
     public final NativeStyle sListener;
     public final NativeAd sRequest;
 
-    public NativeIconPriceBinder(NativeAd nativeAd, NativeStyle nativeStyle, int i8) {
-        this.switching_field = i8;
+    public NativeIconPriceBinder(NativeAd nativeAd, NativeStyle nativeStyle, int kind) {
+        this.kind = kind;
         this.sRequest = nativeAd;
         this.sListener = nativeStyle;
     }
 
     @Override // java.util.function.Consumer
     public final void accept(Object obj) {
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0: {
                 ImageView image = (ImageView) obj;
                 NativeAd nativeAd = this.sRequest;

@@ -12,17 +12,17 @@ import promo.model.NoAdsModel;
  */
 public final class NativeTextBinder implements Consumer {
 
-    public final int switching_field;
+    public final int kind;
     public final NoAdsModel sListener;
 
-    public NativeTextBinder(NoAdsModel noAdsModel, int i8) {
-        this.switching_field = i8;
+    public NativeTextBinder(NoAdsModel noAdsModel, int kind) {
+        this.kind = kind;
         this.sListener = noAdsModel;
     }
 
     @Override // java.util.function.Consumer
     public final void accept(Object obj) {
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0:
                 ((TextView) obj).setText(this.sListener.getHeadline());
                 return;

@@ -14,17 +14,17 @@ import java.util.function.Consumer;
  */
 public final class ViewCollector implements Consumer {
 
-    public final int switching_field;
+    public final int kind;
     public final List sListener;
 
-    public ViewCollector(int i8, ArrayList arrayList) {
-        this.switching_field = i8;
+    public ViewCollector(int kind, ArrayList arrayList) {
+        this.kind = kind;
         this.sListener = arrayList;
     }
 
     @Override // java.util.function.Consumer
     public final void accept(Object obj) {
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0:
                 // The cast fails fast when the view has the wrong type for this mode.
                 this.sListener.add((TextView) obj);
