@@ -137,7 +137,6 @@ public final class StartPageLambda extends j implements ua.a_2 {
                 if (activity.getConfig().interstitialEnabled) {
                     MultiTypeHandler multiTypeHandler = MultiTypeHandler.getInstance();
                     i.e("getInstance(...)", multiTypeHandler);
-                    String str = AdsUtils.enableStartPageKey;
                     if (!multiTypeHandler.getBoolean("disable_start_page_inter_after")) {
                         long pageStyle = activity.pageStyle;
                         // pageStyle 2 hands off to LoadActionPageActivity, 1 starts

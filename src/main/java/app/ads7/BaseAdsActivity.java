@@ -12,8 +12,6 @@ import androidx.fragment.app.B_2;
 import androidx.lifecycle.k0_2;
 import androidx.lifecycle.x_2;
 
-import ads.AdsUtils;
-
 import app.ads.AdManager;
 import app.ads2.AdDisplayCallback;
 import app.ads3.AdsScreenRecorder;
@@ -112,7 +110,6 @@ public abstract class BaseAdsActivity extends BaseCompatActivity implements AdsH
       if (this.pendingAds) {
          AdManager manager = AdManager.getInstance();
          Intrinsics.checkExpressionNotNull("getInstance(...)", manager);
-         String startPageKey = AdsUtils.enableStartPageKey;
          AdDisplayCallback nativeBanner = manager.getNativeBanner();
          Intrinsics.checkExpressionNotNull("getNativeBanner(...)", nativeBanner);
          nativeBanner.onHidden();

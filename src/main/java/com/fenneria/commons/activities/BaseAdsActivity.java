@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 
 import androidx.lifecycle.k0_2;
 
-import ads.AdsUtils;
 import analytics.Analytics;
 import app.ads.AdManager;
 import app.ads.MultiTypeHandler;
@@ -226,7 +225,6 @@ public abstract class BaseAdsActivity extends BaseMaterialActivity implements Ad
         // The native banner manager is notified before the launch itself.
         if (isReady) {
             AdManager adManager = AdManager.getInstance();
-            String tag = AdsUtils.enableStartPageKey;
             AdDisplayCallback nativeBanner = adManager.getNativeBanner();
             nativeBanner.onHidden();
         }

@@ -178,23 +178,22 @@ class SplashActivity : BaseActivity(), ScreenEventTracker {
    * remote maximum, clamped to at least 1, so a remote value of 0 acts as 1.
    */
   fun shouldShowStartPage(): Boolean {
-    val a1 = PreferenceUtils.getStartPageCount(this)
-    return a1 == 0 ||
+    val startPageCount = PreferenceUtils.getStartPageCount(this)
+    return startPageCount == 0 ||
       if (RemoteConfig.getInstance().getBoolean("show_start_page_3_5_7"))
         PreferenceUtils.getSplashPageCount(this) % 2 == 1
       else if (RemoteConfig.getInstance().getBoolean("show_start_page_2_4_6"))
         PreferenceUtils.getSplashPageCount(this) % 2 == 0
-      else a1 < max(RemoteConfig.getInstance().getLong("max_start_page_count", 1L), 1L)
+      else startPageCount < max(RemoteConfig.getInstance().getLong("max_start_page_count", 1L), 1L)
   }
 
   suspend fun handleStartPage() {
     val permJob = lifecycleScope.launch { showAdditionalSplashAd(this@SplashActivity) }
 
     AppLogger.log("SplashScreen", "init loaders")
-    val sl = RemoteConfig.getInstance()
-    val argOwner = AdsUtils.enableStartPageKey
+    val remoteConfig = RemoteConfig.getInstance()
     // Clamped to at least 5000 ms, so a remote value of 3000 becomes 5000. The default is 15000.
-    val timeLimit = max(sl.getLong("max_load_native_splash_time", 15000L), 5000L)
+    val timeLimit = max(remoteConfig.getLong("max_load_native_splash_time", 15000L), 5000L)
 
     val combine = mutableListOf<Any>()
 
@@ -207,10 +206,10 @@ class SplashActivity : BaseActivity(), ScreenEventTracker {
     }
 
     RemoteConfig.getInstance().getBoolean("disable_start_page_native")
-    val minShowSec =
+    val startLanguageAdsType =
       RemoteConfig.getInstance().getLong("start_language_ads_type", AdsUtils.startPageMode.toLong()).toInt()
 
-    when (minShowSec) {
+    when (startLanguageAdsType) {
       2 -> {
         combine.add(AdManager.getInstance().getNativeAdHandler("start-language"))
         if (RemoteConfig.getInstance().getBoolean("native_start_language_change_when_click")) {

@@ -20,8 +20,6 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.q_2;
 import androidx.lifecycle.Y_2;
 
-import ads.AdsUtils;
-
 import app.ads.AdManager;
 import app.ads.WindowInsetsListener;
 
@@ -61,7 +59,6 @@ public final class ApplyLanguageActivity extends BaseAdsActivity {
         LanguageBinding languageBinding = LanguageBinding.bind(getLayoutInflater().inflate(R.layout.apply_language, null, false));
         J statusBarStyle = A_2.l(0, 0);
         J navigationBarStyle = A_2.l(0, 0);
-        String adsKey = AdsUtils.enableStartPageKey;
         // The system bar styles are applied before the content view is set.
         q_2.a(this, statusBarStyle, navigationBarStyle);
         AdManager.getInstance().getRewardHandler().checkActivity(this);

@@ -22,8 +22,6 @@ import androidx.activity.q_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Y_2;
 
-import ads.AdsUtils;
-
 import app.ads.AdManager;
 
 import insets.InsetsHandler;
@@ -61,7 +59,6 @@ public final class LoadActionPageActivity extends BaseAdsActivity {
         super.onCreate(bundle);
         J statusBarStyle = A_2.l(0, 0);
         J navigationBarStyle = A_2.l(0, 0);
-        String adsKey = AdsUtils.enableStartPageKey;
         // The bar styles are set up before the layout is inflated and set as content.
         q_2.a(this, statusBarStyle, navigationBarStyle);
         AdManager.getInstance().getRewardHandler().checkActivity(this);
