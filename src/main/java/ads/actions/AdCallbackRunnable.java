@@ -130,12 +130,12 @@ public final class AdCallbackRunnable implements Runnable {
                 Log.d("ResumeAdsManagerImpl", "onAdShowedFullScreenContent.");
                 boolean dismissAfterShow = MultiTypeHandler.getInstance().getBoolean("dismiss_resume_ads_dialog_after_show");
                 InterstitialAdHolder interstitialAdHolder5 = (InterstitialAdHolder) this.second;
-                // When dismiss_resume_ads_dialog_after_show is on, the dialog is left open here.
-                // The next line still drops the holder's reference either way.
+                // When dismiss_resume_ads_dialog_after_show is on, the dialog is left open here and
+                // the holder keeps it, so the ad's dismissal (case 2) closes it.
                 if (!dismissAfterShow) {
                     MathUtils.safeDismiss((Dialog) interstitialAdHolder5.value);
+                    interstitialAdHolder5.value = null;
                 }
-                interstitialAdHolder5.value = null;
                 resumeAdsManager3.trackEvent("ad_show", (String) this.third);
                 // The second argument is the inverse of flag.
                 resumeAdsManager3.trackSplashResume("impressed", !this.flag);

@@ -3,6 +3,7 @@ package app.ads6;
 import static com.fenneria.gallery.MainScreen.idle;
 import static com.fenneria.gallery.MainScreen.logged;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,6 +43,17 @@ public class ResumeAdsManagerTest {
         assertEquals(1, logged("ad_show", "category=openAd"));
         assertEquals(1, logged("ad_paid", "category=openAd"));
         assertEquals(1, logged("paid_ad_impression", "ad_format=app_open"));
+    }
+
+    @Test
+    public void withDismissAfterShowOnTheCoverClosesWithTheAd() throws Exception {
+        ActivityController<MainActivity> main = MainScreen.start();
+        MainScreen.config("dismiss_resume_ads_dialog_after_show", true);
+        MainScreen.backgroundAndReturn(main);
+        Dialog cover = ShadowDialog.getLatestDialog();
+        idle(300);
+        assertEquals(1, logged("ad_show", "category=openAd"));
+        assertFalse(cover.isShowing());
     }
 
     @Test

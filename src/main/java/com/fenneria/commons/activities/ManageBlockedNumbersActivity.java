@@ -21,6 +21,8 @@ public class ManageBlockedNumbersActivity extends BaseActivity {
     public static final int COMPANION_ID = 0;
     /** The request of the document that the blocked numbers are exported to (SwitchLambda2 11). */
     private static final int PICK_EXPORT_FILE = 1006;
+    /** The request of the system screen that grants the call screening role. */
+    private static final int REQUEST_CALL_SCREENING_ROLE = 1007;
 
     /** The screen's view model, a BlockedNumbersViewModel. */
     public final Lazy<Object> viewModel = LazyKt.lazy(() -> new ViewModelProvider(this).get(BlockedNumbersViewModel.class));
@@ -89,7 +91,7 @@ public class ManageBlockedNumbersActivity extends BaseActivity {
         android.app.role.RoleManager roles = getSystemService(android.app.role.RoleManager.class);
         if (roles != null && roles.isRoleAvailable(android.app.role.RoleManager.ROLE_CALL_SCREENING)
                 && !roles.isRoleHeld(android.app.role.RoleManager.ROLE_CALL_SCREENING)) {
-            startActivity(roles.createRequestRoleIntent(android.app.role.RoleManager.ROLE_CALL_SCREENING));
+            startActivityForResult(roles.createRequestRoleIntent(android.app.role.RoleManager.ROLE_CALL_SCREENING), REQUEST_CALL_SCREENING_ROLE);
         }
     }
 }

@@ -2,9 +2,11 @@ package com.fenneria.commons.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.role.RoleManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -16,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -74,6 +77,18 @@ public class ManageBlockedNumbersActivityTest {
         provider.numbers.add("123");
         exportTo(file);
         assertEquals("123", new String(Files.readAllBytes(file.toPath())));
+    }
+
+    @Test
+    public void theCallerIdButtonAsksForTheCallScreeningRoleForAResult() throws Exception {
+        RoleManager roles = activity.getSystemService(RoleManager.class);
+        shadowOf(roles).addAvailableRole(RoleManager.ROLE_CALL_SCREENING);
+        activity = Robolectric.buildActivity(ManageBlockedNumbersActivity.class).setup().get();
+        Screens.idle();
+        shown("Set as default caller id app").performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(RoleManager.ACTION_REQUEST_ROLE, asked.intent.getAction());
+        assertTrue(asked.requestCode >= 0);
     }
 
     /** Export, OK on the file name dialog, then the document to create. */
